@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class BackgroundComposables {
+    static {
+        // Built only for their side effect; both returned specs are discarded.
+        AnimationSpecs.repeatable(500, 2, new CubicEasing(0.2f, 0.0f, 0.0f, 1.0f));
+        AnimationSpecs.repeatable(500, 2, new CubicEasing(0.3f, 0.0f, 0.8f, 0.15f));
+    }
+
+    /**
+     * Restartable composable: when its body is skipped, the caller's arguments are kept and stored
+     * unchanged in the restart block.
+     */
+    public static final void DrawBackground(Modifier modifier, long color1, long color2, StrokeStyle strokeA, StrokeStyle strokeB, float cornerRadius, float alpha, float horizontalPadding, float verticalPadding, DrawScope drawScope, int changed) {
+        drawScope.startRestartGroup(958856149);
+        // ORs the caller's change bits with this call's own modifier check (4 if changed, 2 if
+        // not).
+        int dirty = changed | (drawScope.changed(modifier) ? 4 : 2) | 0x2592490;
+        StrokeStyle stroke1;
+        StrokeStyle stroke2;
+        // The body runs unless the mask test shows nothing changed and the composer allows
+        // skipping.
+        if (drawScope.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            drawScope.startDefaults();
+            // Bit 0 of changed with valid defaults means defaults were resolved in an earlier
+            // pass, so the passed values are kept.
+            if ((changed & 1) != 0 && !drawScope.getDefaultsInvalid()) {
+                drawScope.skipToGroupEnd();
+                stroke1 = strokeA;
+                stroke2 = strokeB;
+            } else {
+                // Defaults replace every styling argument. Both strokes are 4 dp converted with
+                // the current density, and vertical padding copies horizontal.
+                color1 = ColorTokens.color(25, drawScope);
+                color2 = ColorTokens.color(31, drawScope);
+                CompositionLocal densityLocal = Locals.density;
+                float width1 = ((Density) drawScope.consume(densityLocal)).toPx(4.0F);
+                stroke1 = new StrokeStyle(width1, 0.0F, 1, 0, 26);
+                float width2 = ((Density) drawScope.consume(densityLocal)).toPx(4.0F);
+                stroke2 = new StrokeStyle(width2, 0.0F, 1, 0, 26);
+                cornerRadius = Tokens.cornerRadius;
+                horizontalPadding = Tokens.innerPadding;
+                verticalPadding = horizontalPadding;
+                alpha = 1.0F;
+            }
+            drawScope.endDefaults();
+            Modifier background = ModifierUtils.applyBackground(Paddings.padding(modifier, Tokens.padding), true, new ValueConverter((byte) 3));
+            MeasurePolicy measurePolicy = Resources2.boxMeasure(RenderTags.topStartAlignment, false);
+            int hash = Long.hashCode(drawScope.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = drawScope.currentCompositionLocalMap();
+            Modifier composed = ComposeHelpers.composed(drawScope, background);
+            drawScope.startNodeGroup();
+            // A node is created only while inserting; otherwise the existing node is reused.
+            if (drawScope.inserting) {
+                drawScope.createNode(Flag.NODE);
+            } else {
+                drawScope.useNode();
+            }
+            Setter.set(RenderTags.directionInterval, drawScope, measurePolicy);
+            Setter.set(RenderTags.colorInterval, drawScope, currentCompositionLocalMap);
+            Setter.set(RenderTags.defaultAlignment, drawScope, Integer.valueOf(hash));
+            Setter.commit(drawScope);
+            Setter.set(RenderTags.ZeroAlignment, drawScope, composed);
+            ExceptionWrapper.update(drawScope, AnimationSpecs.paramsOf(Paddings.defaultShape, color1, color2, stroke1, stroke2, cornerRadius, alpha, horizontalPadding, verticalPadding));
+            drawScope.endNode(true);
+        } else {
+            drawScope.skipToGroupEnd();
+            stroke1 = strokeA;
+            stroke2 = strokeB;
+        }
+        // Null when no restart scope exists, in which case no restart block is stored.
+        RestartScope endRestartGroup = drawScope.endRestartGroup();
+        if (endRestartGroup != null) {
+            RestartBlock restartBlock = new RestartBlock();
+            restartBlock.modifier = modifier;
+            restartBlock.color1 = color1;
+            restartBlock.color2 = color2;
+            restartBlock.strokeA = stroke1;
+            restartBlock.strokeB = stroke2;
+            restartBlock.cornerRadius = cornerRadius;
+            restartBlock.alpha = alpha;
+            restartBlock.horizontalPadding = horizontalPadding;
+            restartBlock.verticalPadding = verticalPadding;
+            // Publishes the block's fields before the block becomes visible through the restart
+            // scope.
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = restartBlock;
+        }
+    }
+}

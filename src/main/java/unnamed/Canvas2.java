@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Drawing surface abstraction used by the render code.
+ */
+public interface Canvas2 {
+
+    void drawArc(float start, long sweep, Stream paint);
+
+    void drawImageRect(Image src, long srcOffset, long srcSize, long dstOffset, Stream paint);
+
+    void lineTo(float x0, float y0);
+
+    void drawImage(Image image, Stream paint);
+
+    void drawRoundRect(float left, float top, float right, float bottom, float radiusX,
+        float radiusY, Stream paint);
+
+    void drawLine(long start, long end, Stream paint);
+
+    void drawOval(float left, float top, float right, float bottom, Stream paint);
+
+    void concat(float[] values);
+
+    /**
+     * Draws the rectangle's four bounds through drawRect, always passing op 1; implementers define
+     * what op means.
+     */
+    static void drawRectBounds(Canvas2 receiver, Bounds rect) {
+        receiver.drawRect(
+                rect.left,
+                rect.top,
+                rect.right,
+                rect.bottom,
+                1
+        );
+    }
+
+    void drawRectWithPaint(Bounds rect, Stream paint);
+
+    void rotate(float degrees);
+
+    void drawPathWithPaint(Path path, Stream paint);
+
+    void close();
+
+    void restore();
+
+    void save();
+
+    void reset();
+
+    void clipPath(Path outline);
+
+    void moveTo(float x0, float y0);
+
+    void drawRect(float left, float top, float right, float bottom, int op);
+
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * selector 0 renders through RendererHolder.renderer, any other value through
+ * SharedObjects.contentRenderer. All four fields must be set before invoke.
+ */
+public final class ContentLambda implements TwoArgFunction {
+  public final byte selector;
+  public boolean isChecked;
+  public UiModifier modifier;
+  public TextStyleSpec textStyle;
+  public ColorSet colors;
+
+  public ContentLambda(byte selector) {
+    this.selector = selector;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    switch (selector) {
+      case 0: {
+        boolean z = this.isChecked;
+        UiModifier mod = this.modifier;
+        TextStyleSpec style = this.textStyle;
+        ColorSet colorSet = this.colors;
+        ComposerState composerState = (ComposerState) obj;
+        int intValue = (Integer) obj2;
+        // When shouldExecute returns false the group is skipped and nothing is rendered. Both
+        // branches return VoidResult.INSTANCE.
+        if (composerState.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+            RendererHolder.renderer.render(z, mod, null, style, colorSet, 0.0f, 0.0f, composerState, 100663296, 200);
+        } else {
+          composerState.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+      }
+      default: {
+        boolean z = this.isChecked;
+        UiModifier mod = this.modifier;
+        TextStyleSpec style = this.textStyle;
+        ColorSet colorSet = this.colors;
+        ComposerState composerState = (ComposerState) obj;
+        int intValue = (Integer) obj2;
+        if (composerState.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+            SharedObjects.contentRenderer.render(z, mod, null, style, colorSet, 0.0f, 0.0f, composerState, 100663296, 200);
+        } else {
+          composerState.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Draws a painter sized to its intrinsic size or IconSize, with an optional tint filter. Each
+ * parameter takes two bits of the dirty mask: icon 2/4, description 16/32, modifier 128/256, tint
+ * 1024/2048.
+ */
+public abstract class Icons {
+   public static final a41 IconSize = t02.i(x31.f, 24.0F);
+
+   public static final void TintedIcon(VectorIcon icon, String contentDescription, a41 modifier, long tint, dh0 composer, int changed, int defaults) {
+      composer.a0(-126890956);
+      int dirty = (composer.f(icon) ? 4 : 2) | changed;
+      if ((changed & 48) == 0) {
+         dirty |= composer.f(contentDescription) ? 32 : 16;
+      }
+
+      boolean defaultModifier = (defaults & 4) != 0;
+      // A default modifier is marked 384 and never compared. A default tint is marked 1024, so the
+      // tint is compared only when the caller passes one.
+      dirty = (defaultModifier ? dirty | 384 : dirty | (composer.f(modifier) ? 256 : 128))
+            | ((defaults & 8) == 0 && composer.e(tint) ? 2048 : 1024);
+
+      // The mask 1171 covers bit 0 and the low bit of each pair. It equals 1170 only when bit 0 is
+      // clear and every parameter carries its unchanged bit.
+      if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {
+         composer.V();
+         if ((changed & 1) != 0 && !composer.y()) {
+            composer.T();
+            if ((defaults & 8) != 0) {
+               // -7169 is ~7168, which clears bits 1024, 2048 and 4096, so the tint bits no longer
+               // describe a caller's value.
+               dirty &= -7169;
+            }
+         } else {
+            if (defaultModifier) {
+               modifier = x31.f;
+            }
+
+            if ((defaults & 8) != 0) {
+               // The default tint is the current content color.
+               tint = ((ColorMath) composer.j(px.a)).packedValue;
+               dirty &= -7169;
+            }
+         }
+
+         composer.r();
+         TintedIconImpl(VectorPainters.rememberPainter(icon, composer), contentDescription, modifier, tint, composer,
+               dirty & 112 | 8 | dirty & 896 | dirty & 7168);
+      } else {
+         composer.T();
+      }
+
+      RestartScope scope = composer.s();
+      if (scope != null) {
+         VectorIconRestartLambda restart = new VectorIconRestartLambda();
+         restart.icon = icon;
+         restart.contentDescription = contentDescription;
+         restart.modifier = modifier;
+         restart.tint = tint;
+         restart.changed = (byte) changed;
+         restart.defaults = (byte) defaults;
+         // The fence orders the field stores before the store into restartBlock, so the captured
+         // arguments are written before the block is stored.
+         VarHandle.storeStoreFence();
+         scope.restartBlock = restart;
+      }
+   }
+
+   public static final void TintedIconImpl(IconPainter icon, String contentDescription, a41 modifier, long tint, dh0 composer, int changed) {
+      composer.a0(-2142239481);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composer.f(icon) : composer.h(icon)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.f(contentDescription) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.f(modifier) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= composer.e(tint) ? 2048 : 1024;
+      }
+
+      if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {
+         composer.V();
+         if ((changed & 1) != 0 && !composer.y()) {
+            composer.T();
+         }
+
+         composer.r();
+         // Rebuilds the filter when the tint bits equal 2048. When neither tint bit is set, the
+         // tint is compared again here.
+         boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composer.e(tint) || (dirty & 3072) == 2048;
+         Object cached = composer.L();
+         EmptySlot empty = ComposerSlots.empty;
+         if (tintChanged || cached == empty) {
+            TintFilter filter;
+            // An unspecified tint leaves the painter untinted.
+            if (PackedLongs.areEqual(tint, ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceSet.unspecified))) {
+               filter = null;
+            } else {
+               int argb = ColorPacking.toArgb(tint);
+               // The same mode 5 is stored on the filter next to the color it was built from.
+               BlendMode mode = PainterModifiers.blendModeOf(5);
+               BlendModeColorFilter blendFilter = new BlendModeColorFilter(argb, mode);
+               filter = new TintFilter();
+               filter.filter = blendFilter;
+               filter.color = tint;
+               filter.mode = 5;
+               VarHandle.storeStoreFence();
+            }
+
+            cached = filter;
+            composer.i0(cached);
+         }
+
+         TintFilter colorFilter = (TintFilter) cached;
+         a41 baseModifier = x31.f;
+         a41 contentModifier;
+         if (contentDescription != null) {
+            composer.Z(-537002883);
+            // The semantics lambda is rebuilt only when the description bits equal 32, and also on
+            // first use.
+            boolean descriptionChanged = (dirty & 112) == 32;
+            Object semantics = composer.L();
+            if (descriptionChanged || semantics == empty) {
+               DescriptionLambda lambda = new DescriptionLambda((byte) 5);
+               semantics = lambda;
+               lambda.label = contentDescription;
+               VarHandle.storeStoreFence();
+               composer.i0(semantics);
+            }
+
+            contentModifier = SemanticsModifiers.semantics(baseModifier, false, (gg0) semantics);
+            composer.q(false);
+         } else {
+            composer.Z(-536844101);
+            composer.q(false);
+            contentModifier = baseModifier;
+         }
+
+         // Painters without a usable intrinsic size fall back to the default icon size.
+         if (!PackedSizes.areEqual(icon.intrinsicSize(), 9205357640488583168L)) {
+            long size = icon.intrinsicSize();
+            // The packed size holds the width float bits in the high 32 bits and the height in the
+            // low 32. IconSize applies only when both are infinite.
+            if (Float.isInfinite(Float.intBitsToFloat((int) (size >> 32)))
+                  && Float.isInfinite(Float.intBitsToFloat((int) (size & 4294967295L)))) {
+               baseModifier = IconSize;
+            }
+         } else {
+            baseModifier = IconSize;
+         }
+
+         // Order: caller modifier, then size, then paint, then semantics.
+         Resources2.place(PainterModifiers.paint(modifier.P(baseModifier), icon, colorFilter, 22).P(contentModifier), composer, 0);
+      } else {
+         composer.T();
+      }
+
+      RestartScope scope = composer.s();
+      if (scope != null) {
+         IconRestartLambda restart = new IconRestartLambda((byte) 0);
+         restart.painter = icon;
+         restart.contentDescription = contentDescription;
+         restart.modifier = modifier;
+         restart.tint = tint;
+         restart.changed = changed;
+         VarHandle.storeStoreFence();
+         scope.restartBlock = restart;
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * notCompletedCount starts at the number of completions.
+ */
+public final class JobCompletionCounter {
+    public static final AtomicIntegerFieldUpdater notCompletedCountUpdater;
+    public final Completion[] completions;
+    private volatile int notCompletedCount$volatile;
+
+    static {
+        AtomicIntegerFieldUpdater atomicIntegerFieldUpdater;
+        // The name string must match the volatile field exactly, or class initialization fails.
+        notCompletedCountUpdater = atomicIntegerFieldUpdater = AtomicIntegerFieldUpdater.newUpdater(JobCompletionCounter.class, "notCompletedCount$volatile");
+    }
+
+    public JobCompletionCounter(Completion[] completionArray) {
+        this.completions = completionArray;
+        this.notCompletedCount$volatile = completionArray.length;
+    }
+}

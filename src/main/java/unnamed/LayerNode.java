@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to ContinuationBase and only forwards both constructor arguments.
+ */
+public final class LayerNode extends ContinuationBase {
+    public LayerNode(Continuation completion, Context context) {
+        super(completion, context);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ListNodeWrapper
+extends ListNodeBase {
+    public final ListNodeImpl node;
+
+    /**
+     * serializerSpec.elements() must be non-null. The node is built once here and always returned
+     * by getNode().
+     */
+    public ListNodeWrapper(SerializerSpec serializerSpec) {
+        super(serializerSpec);
+        this.node = new ListNodeImpl(Objects.requireNonNull(serializerSpec.elements()), (byte) 1);
+    }
+
+    @Override
+    public final NodeView getNode() {
+        return this.node;
+    }
+}

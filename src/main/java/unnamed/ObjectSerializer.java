@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Encodes a value as a two-field struct. Field 0 holds the runtime class name, and field 1 holds
+ * the value written with that class's codec.
+ */
+public final class ObjectSerializer implements ValueCodec {
+    public StructDescriptor descriptor;
+
+    @Override
+    public final Object deserialize(InputReader reader) {
+        try {
+            StructDescriptor desc = this.descriptor;
+            StructReader struct = reader.openStruct(desc);
+            // The name must be read before the value because it chooses the codec. An unknown
+            // class name rethrows ClassNotFoundException unchecked.
+            ValueCodec codec = CodecLookup.codecFor(ClassRefs.of(Class.forName(struct.readString(desc, struct.nextIndex(desc)))));
+            Object x = struct.readValue(desc, struct.nextIndex(desc), codec, null);
+            PolymorphicValue value = (PolymorphicValue) x;
+            struct.endStruct(desc);
+            return value;
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    @Override
+    public final void serialize(OutputWriter writer, Object obj) {
+        PolymorphicValue value = (PolymorphicValue) obj;
+        StructDescriptor desc = this.descriptor;
+        OutputWriter struct = writer.beginStruct(desc);
+        struct.writeString(desc, 0, value.getClass().getName());
+        struct.writeValue(desc, 1, CodecLookup.codecFor(ClassRefs.of(value.getClass())), value);
+    }
+
+    @Override
+    public final CodecDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableContinuation extends ContinuationBase {
+    public Object state;
+    public Object result;
+    public int label;
+    public final SuspendingSource owner;
+
+    public ResumableContinuation(SuspendingSource bitDepth, ContinuationBase Continuation) {
+        super(Continuation);
+        this.owner = bitDepth;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering owner.resume. The OR keeps all other bits
+        // of label.
+        this.label |= Integer.MIN_VALUE;
+        return owner.resume(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a State object through getState().
+ */
+public interface SnapshotStateProvider {
+    public State getState();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds a Token and an untyped payload, both public, mutable and null until set.
+ */
+public final class StateHolder2 {
+    public Token state;
+    public Object payload;
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Span that applies a fill or stroke draw style to the text paint.
+ */
+public final class StyledStrokeSpan extends CharacterStyle implements UpdateAppearance {
+    public DrawStyle style;
+
+    @Override // android.text.style.CharacterStyle
+    public final void updateDrawState(TextPaint textPaint) {
+        DrawStyle drawStyle = this.style;
+        // A null paint leaves nothing to update.
+        if (textPaint != null) {
+            if (Equality.areEqual(drawStyle, FillStyle.instance)) {
+                textPaint.setStyle(Paint.Style.FILL);
+                return;
+            }
+            if (drawStyle instanceof StrokeStyle) {
+                textPaint.setStyle(Paint.Style.STROKE);
+                StrokeStyle drawStyle2 = (StrokeStyle) drawStyle;
+                textPaint.setStrokeWidth(drawStyle2.width);
+                textPaint.setStrokeMiter(drawStyle2.miter);
+                // Join codes 0, 1 and 2 map to MITER, ROUND and BEVEL. Any other code falls back
+                // to MITER.
+                int ordinal = drawStyle2.join;
+                textPaint.setStrokeJoin(ordinal == 0 ? Paint.Join.MITER
+                        : ordinal == 1 ? Paint.Join.ROUND : ordinal == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+                // Cap codes 0, 1 and 2 map to BUTT, ROUND and SQUARE. Any other code falls back to
+                // BUTT.
+                int ordinal2 = drawStyle2.cap;
+                textPaint.setStrokeCap(ordinal2 == 0 ? Paint.Cap.BUTT
+                        : ordinal2 == 1 ? Paint.Cap.ROUND : ordinal2 == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+                // Clears any path effect left on this paint by earlier styling.
+                textPaint.setPathEffect(null);
+                return;
+            }
+            // Any other style kind is treated as impossible.
+            CoroutineErrors.unreachable();
+        }
+    }
+}

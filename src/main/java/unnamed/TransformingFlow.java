@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Flow operator over an upstream {@link ValueSource}. When the operator's
+ * context matches the collector's, the upstream is collected directly;
+ * otherwise collection is moved into the operator's context.
+ */
+public abstract class TransformingFlow extends FlowBase {
+
+    public final ValueSource inner;
+
+    public TransformingFlow(ValueSource upstream, Context context, int capacity,
+                            Overflow onOverflow) {
+        super(context, capacity, onOverflow);
+
+        inner = upstream;
+    }
+
+    /**
+     * Collects the upstream source into the given collector.
+     *
+     * @param collector downstream collector
+     * @param receiver  the calling continuation
+     */
+    public Object process(FlowCollector collector, Continuation receiver) {
+        Object result = inner.collect(collector, receiver);
+        // Any non-suspended result collapses to Unit, so callers only ever see the suspend marker
+        // or Unit.
+        return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation receiver) {
+
+        // Any state other than -3 uses FlowBase.collect unchanged.
+        if (state != -3) {
+
+            Object result = super.collect(collector, receiver);
+            return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        }
+
+        Context callerContext = receiver.getContext();
+
+        // The fold over this.context decides whether the merge needs newContext rather than a
+        // plain plus.
+        Predicate predicate = new Predicate((byte) 25);
+        Boolean initial = Boolean.FALSE;
+        boolean addition = ((Boolean) this.context.fold(predicate, initial)).booleanValue();
+        Context collectorContext = addition
+                ? ContextKt.newContext(callerContext, this.context, false)
+                : callerContext.plus(this.context);
+
+        // If merging changes nothing, the upstream is collected directly in the caller's context.
+        if (Equality.same(collectorContext, callerContext)) {
+
+            Object result = process(collector, receiver);
+            return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        }
+
+        // If the ContextKey elements differ, FlowBase.collect handles the switch instead.
+        boolean sameDispatcher = Equality.same(
+                collectorContext.get(RenderTags.ContextKey),
+                callerContext.get(RenderTags.ContextKey)
+        );
+
+        if (!sameDispatcher) {
+
+            Object result = super.collect(collector, receiver);
+            return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        }
+
+        Context collectorReceiver = receiver.getContext();
+
+        FlowCollector safe = collector;
+        // Other collectors are wrapped together with the caller's context and its Transitions
+        // state, so emissions carry them back.
+        if (!(collector instanceof EmitterAdapter) && !(collector instanceof SafeSink)) {
+            ContextCollector wrapper = new ContextCollector((byte) 6);
+            wrapper.context = collectorReceiver;
+            wrapper.threadState = Transitions.wrap(collectorReceiver);
+            wrapper.emitter = new CollectorLambda(collector, null, (byte) 2);
+            // Publishes the wrapper's fields before it is passed to withContext.
+            VarHandle.storeStoreFence();
+            safe = wrapper;
+        }
+
+        // Runs the upstream inside collectorContext, emitting into the possibly wrapped collector.
+        SuspendTask suspendTask = new SuspendTask(this, null, (byte) 11);
+        Object result = Closeables.withContext(
+                collectorContext,
+                safe,
+                Transitions.wrap(collectorContext),
+                suspendTask,
+                receiver
+        );
+
+        return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object emit(Value value, Continuation receiver) {
+        // Routes a single emitted value through process via an EmitterAdapter.
+        EmitterAdapter adapter = new EmitterAdapter(value);
+        Object result = process(adapter, receiver);
+        return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    @Override
+    public final String toString() {
+        return inner + " -> " + super.toString();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class UrlOpenAction implements Border {
+
+    public Context context;
+
+    public final byte kind;
+
+    public UrlOpenAction(byte b) {
+        kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte action = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Context context = this.context;
+        // Kind 0 opens the new-issue page with a VIEW intent; every other kind opens the project
+        // page. context must be set first.
+        switch (action) {
+            case 0:
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://repo.example/project/issues/new")));
+                return unit;
+            default:
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://repo.example/project")));
+                return unit;
+        }
+    }
+}
