@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Forwards the captured arguments to ModuleHolder.composeContent. The changed argument is ignored,
- * and the flags always come from ChangedFlags.update(1).
+ * and the flags always come from ComposeUtils.updateChangedFlags(1).
  */
 public final class AnimatedContentLambda implements BinaryFunction {
-   public a41 modifier;
+   public Modifier modifier;
    public ContentLayout layout;
    public ContentPainter painter;
    public float alpha;
@@ -20,8 +21,8 @@ public final class AnimatedContentLambda implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      dh0 dh = (dh0) composer;
-      ModuleHolder.composeContent(modifier, layout, painter, alpha, visible, onStart, onEnd, animatable, startTime, duration, progress, callback, dh, ChangedFlags.update(1));
-      return UnitResult.instance;
+      ComposerState dh = (ComposerState) composer;
+      ModuleHolder.composeContent(modifier, layout, painter, alpha, visible, onStart, onEnd, animatable, startTime, duration, progress, callback, dh, ComposeUtils.updateChangedFlags(1));
+      return Unit.INSTANCE;
    }
 }

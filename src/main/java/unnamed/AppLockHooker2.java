@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -55,17 +56,17 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
         // argument index, and activityInfoArgIndex holds the user id's.
         int notificationArgIndex = this.intentArgIndex;
         int userIdArgIndex = this.activityInfoArgIndex;
-        // Unlike ListUtil.getOrNull, get throws if the index is past the end of the argument list.
+        // Unlike ListHelpers.getOrNull, get throws if the index is past the end of the argument list.
         Object notificationArg = chain.getArgs().get(notificationArgIndex);
         Notification notification = notificationArg instanceof Notification ? (Notification) notificationArg : null;
         List args = chain.getArgs();
-        Object packageArg = ListUtil.getOrNull(0, args);
+        Object packageArg = ListHelpers.getOrNull(0, args);
         String packageName = packageArg instanceof String ? (String) packageArg : null;
-        Object userIdArg = ListUtil.getOrNull(userIdArgIndex, chain.getArgs());
+        Object userIdArg = ListHelpers.getOrNull(userIdArgIndex, chain.getArgs());
         Integer userId = userIdArg instanceof Integer ? (Integer) userIdArg : null;
         // Falls back to argument 2 as a uid. For example, uid 1010123 / 100000 gives user 10.
         if (userId == null) {
-            Object uidArg = ListUtil.getOrNull(2, chain.getArgs());
+            Object uidArg = ListHelpers.getOrNull(2, chain.getArgs());
             Integer uid = uidArg instanceof Integer ? (Integer) uidArg : null;
             if (uid != null) {
                 // a uid spans 100000 ids per Android user
@@ -78,14 +79,14 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
             Object objCreateFailure;
             // A redaction failure is only logged, so the original call still proceeds.
             try {
-                NotificationRedactor.redact(notification, packageName, userId);
+                NotificationRedactor.redactNotification(notification, packageName, userId);
                 objCreateFailure = Unit.INSTANCE;
             } catch (Throwable th) {
                 objCreateFailure = ExceptionWrapper.createFailure(th);
             }
-            Throwable error = ResultUtil.exceptionOrNull(objCreateFailure);
+            Throwable error = ResultKt.exceptionOrNull(objCreateFailure);
             if (error != null) {
-                ((XposedModule) ModuleHooker.getXposedModule()).log(5, "BiometricAppLock", "notification redaction failed pkg=" + packageName + ": " + error.getMessage());
+                ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", "notification redaction failed pkg=" + packageName + ": " + error.getMessage());
             }
         }
         // Redaction changes the notification object before the original method receives it.
@@ -102,7 +103,7 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
             Object thisObject = chain.getThisObject();
             Object target = null;
             try {
-                HookState state = HookRegistry.stateHolder;
+                HookState state = HookRegistry.current;
                 if (state != null) {
                     Object owner = state.ownerField.get(thisObject);
                     if (owner != null) {
@@ -113,7 +114,7 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
                 target = ExceptionWrapper.createFailure(th);
             }
             // A failed lookup becomes null, so target never holds a failure value.
-            if (target instanceof ResultFailure) {
+            if (target instanceof Failure) {
                 target = null;
             }
             NotificationRedactor.target = target;
@@ -121,7 +122,7 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
             if (context != null) {
                 Handler handler = NotificationRedactor.getHandler();
                 // receivers are registered only once
-                if (handler != null && NotificationRedactor.receiversRegistered.compareAndSet(false, true)) {
+                if (handler != null && NotificationRedactor.hooked.compareAndSet(false, true)) {
                     IntentFilter filter = new IntentFilter();
                     filter.addAction("android.intent.action.PACKAGE_FULLY_REMOVED");
                     filter.addAction("android.intent.action.PACKAGE_REPLACED");
@@ -134,16 +135,16 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
                         // Each registration has its own try, so a failure here does not skip the
                         // config sync receiver.
                         context.registerReceiver(PackageEvents.receiver, filter, null, handler);
-                        ((XposedModule) ModuleHooker.getXposedModule())
+                        ((XposedModule) ModuleHolder.module())
                                 .log(4, "BiometricAppLock", "registered package events receiver");
                         packageResult = obj;
                     } catch (Throwable th) {
                         packageResult = ExceptionWrapper.createFailure(th);
                     }
-                    Throwable packageError = ResultUtil.exceptionOrNull(packageResult);
+                    Throwable packageError = ResultKt.exceptionOrNull(packageResult);
                     if (packageError != null) {
                         String message = HashUtil.concat("registerPackageEvents failed: ", packageError.getMessage());
-                        ((XposedModule) ModuleHooker.getXposedModule()).log(5, "BiometricAppLock", message, packageError);
+                        ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", message, packageError);
                     }
                     Object syncResult;
                     try {
@@ -152,16 +153,16 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
                         context.registerReceiver(ConfigSync.receiver,
                                 new IntentFilter("com.example.biometricapplock.action.CONFIG_SYNC"),
                                 "com.example.biometricapplock.permission.CONFIG_SYNC", handler, 2);
-                        ((XposedModule) ModuleHooker.getXposedModule())
+                        ((XposedModule) ModuleHolder.module())
                                 .log(4, "BiometricAppLock", "registered config sync receiver");
                         syncResult = obj;
                     } catch (Throwable th) {
                         syncResult = ExceptionWrapper.createFailure(th);
                     }
-                    Throwable syncError = ResultUtil.exceptionOrNull(syncResult);
+                    Throwable syncError = ResultKt.exceptionOrNull(syncResult);
                     if (syncError != null) {
                         String message = HashUtil.concat("registerConfigSync failed: ", syncError.getMessage());
-                        ((XposedModule) ModuleHooker.getXposedModule()).log(5, "BiometricAppLock", message, syncError);
+                        ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", message, syncError);
                     }
                 }
             }
@@ -172,8 +173,8 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
                     // The preference task is posted on every pass while target is null, not only
                     // once. The fence orders the field write before the task is handed to another
                     // thread.
-                    DeferredTask task = new DeferredTask((byte) 14);
-                    task.subject = prefs;
+                    TaskRunnable task = new TaskRunnable((byte) 14);
+                    task.payload = prefs;
                     VarHandle.storeStoreFence();
                     handler.post(task);
                 }
@@ -185,10 +186,10 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
         Object obj3 = chain.getArgs().get(activityInfoArgIndex);
         ActivityInfo activityInfo = obj3 instanceof ActivityInfo ? (ActivityInfo) obj3 : null;
         String str = activityInfo != null ? activityInfo.packageName : null;
-        HookState stateHolder = HookRegistry.stateHolder;
+        HookState stateHolder = HookRegistry.current;
         Integer num = null;
         if (stateHolder != null) {
-            Field field = stateHolder.userIdField;
+            Field field = stateHolder.startUserIdField;
             if (field != null) {
                 Object obj4 = field.get(chain.getThisObject());
                 if (obj4 instanceof Integer) {
@@ -202,7 +203,7 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
         if (intent != null) {
             String token = intent.getStringExtra("com.example.biometricapplock.AUTH_TOKEN");
             if (token != null && str != null) {
-                ConcurrentHashMap tokens = AuthTokens.pending;
+                ConcurrentHashMap tokens = LauncherStash.pending;
                 PendingAuth candidate = (PendingAuth) tokens.get(token);
                 // tokens expire after two minutes
                 if (candidate == null || SystemClock.elapsedRealtime() - candidate.createdAt > 120000L) {
@@ -232,18 +233,18 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
                                 NotificationConfig.lastAction = resumeIntent != null ? resumeIntent.getAction() : null;
                                 NotificationConfig.lastUnlockTime = SystemClock.elapsedRealtime();
                             } else {
-                                String strMakeKey = NotificationConfig.makeKey(packageName, requestKey.userId);
+                                String strMakeKey = NotificationConfig.keyOf(packageName, requestKey.userId);
                                 NotificationConfig.unlockTimes.put(strMakeKey, SystemClock.elapsedRealtime());
                                 NotificationConfig.recentUnlocks.add(strMakeKey);
                                 int userId = requestKey.userId;
-                                PendingSignal signal = NotificationConfig.pendingSignal;
+                                PinBlock signal = NotificationConfig.pendingPin;
                                 Integer result;
-                                if (signal != null && signal.key.equals(NotificationConfig.makeKey(packageName, userId))) {
-                                    NotificationConfig.pendingSignal = null;
+                                if (signal != null && signal.key.equals(NotificationConfig.keyOf(packageName, userId))) {
+                                    NotificationConfig.pendingPin = null;
                                     // A matching pending signal is cleared even when stale; its
                                     // value is used only within 30 s.
                                     if (SystemClock.elapsedRealtime() - signal.time <= 30000L) {
-                                        result = signal.value;
+                                        result = signal.taskId;
                                     } else {
                                         result = null;
                                     }
@@ -252,7 +253,7 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
                                 }
                                 if (result != null) {
                                     int resultCode = result;
-                                    HookState state = HookRegistry.stateHolder;
+                                    HookState state = HookRegistry.current;
                                     if (state != null) {
                                         Object target = NotificationRedactor.target;
                                         if (target != null) {
@@ -277,11 +278,11 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
                                     }
                                 }
                             }
-                            ((XposedModule) ModuleHooker.getXposedModule()).log(4, "BiometricAppLock", "unlocked pkg=" + packageName + " user=" + requestKey.userId);
+                            ((XposedModule) ModuleHolder.module()).log(4, "BiometricAppLock", "unlocked pkg=" + packageName + " user=" + requestKey.userId);
                         }
                     } else {
                         if (!str.equals("com.example.biometricapplock")) {
-                            ((XposedModule) ModuleHooker.getXposedModule()).log(5, "BiometricAppLock", "token package mismatch: expected=" + candidate.packageName + " actual=" + str);
+                            ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", "token package mismatch: expected=" + candidate.packageName + " actual=" + str);
                         }
                         requestKey = null;
                     }
@@ -309,19 +310,19 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
                         } catch (Throwable th) {
                             resumeResult = ExceptionWrapper.createFailure(th);
                         }
-                        Throwable error = ResultUtil.exceptionOrNull(resumeResult);
+                        Throwable error = ResultKt.exceptionOrNull(resumeResult);
                         if (error != null) {
-                            ((XposedModule) ModuleHooker.getXposedModule()).log(5, "BiometricAppLock", "in-place resume failed pkg=" + requestKey.packageName + ": " + error.getMessage());
+                            ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", "in-place resume failed pkg=" + requestKey.packageName + ": " + error.getMessage());
                         }
                         // Resumed only when resumeInPlace threw nothing.
-                        resumed = !(resumeResult instanceof ResultFailure);
+                        resumed = !(resumeResult instanceof Failure);
                     }
                     if (resumed) {
                         // Returns without calling proceed, so the original start does not run.
                         return Boolean.TRUE;
                     }
                 }
-                HookState state = HookRegistry.stateHolder;
+                HookState state = HookRegistry.current;
                 if (state != null) {
                     Object target = NotificationRedactor.target;
                     if (target != null) {
@@ -346,12 +347,12 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
                                     // Static method called with the user id; its result is passed
                                     // to the resume task as the user.
                                     Object user = ((Method) userHandleMethod).invoke(null, requestKey.userId);
-                                    ResumeTask resumeTask = new ResumeTask((byte) 0);
-                                    resumeTask.auth = requestKey;
+                                    LaunchTask resumeTask = new LaunchTask((byte) 0);
+                                    resumeTask.info = requestKey;
                                     resumeTask.intent = launchIntent;
-                                    resumeTask.state = state;
+                                    resumeTask.stateHolder = state;
                                     resumeTask.context = context;
-                                    resumeTask.user = user;
+                                    resumeTask.extra = user;
                                     VarHandle.storeStoreFence();
                                     handler.post(resumeTask);
                                 }
@@ -415,17 +416,17 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
                 } else {
                     Object thisObject = chain.getThisObject();
                     String appPackage = activityInfo.packageName;
-                    Set lockedAppKeys = NotificationConfig.lockedAppKeys;
+                    Set lockedAppKeys = NotificationConfig.lockedApps;
                     boolean shouldLock;
                     // Keys have the form "package:user", for example "com.foo:10". Intents with
                     // the HOME category are never locked.
                     if (lockedAppKeys.contains(appPackage + ":" + iIntValue)
                             && (intent == null || !intent.hasCategory("android.intent.category.HOME"))) {
-                        if (!NotificationConfig.isExcludedActivity(appPackage, iIntValue, activityInfo.name, activityInfo.targetActivity)) {
+                        if (!NotificationConfig.isExempt(appPackage, iIntValue, activityInfo.name, activityInfo.targetActivity)) {
                             if (NotificationConfig.isUnlocked(appPackage, iIntValue)) {
                                 // An open unlock window is refreshed on each start, so continued
                                 // use keeps the app unlocked.
-                                NotificationConfig.refreshUnlock(appPackage, iIntValue);
+                                NotificationConfig.extendUnlock(appPackage, iIntValue);
                                 shouldLock = false;
                             } else if (!Equality.areEqual(NotificationConfig.currentAppKey.get(),
                                     new StringBuilder(appPackage).append(":").append(iIntValue).toString())) {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import eu.zalvelia.biometricapplock.App;
+
+import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -13,7 +16,7 @@ import java.util.ArrayList;
  */
 public final class AppLockIcons implements FlowFunction3 {
    public App app;
-   public StateHolder state;
+   public State state;
    public final byte variant;
 
    /**
@@ -30,9 +33,9 @@ public final class AppLockIcons implements FlowFunction3 {
     */
    private final Object notificationsOffIcon(Object scope, Object drawScope, Object flags) {
       App app = this.app;
-      StateHolder state = this.state;
+      State state = this.state;
       ContentScope contentScope = (ContentScope) scope;
-      DrawScope composer = (DrawScope) drawScope;
+      ComposerState composer = (ComposerState) drawScope;
       // Unboxing requires flags to be a non-null Integer. Null throws NullPointerException, and
       // any other type throws ClassCastException.
       int intValue = (Integer) flags;
@@ -130,7 +133,7 @@ public final class AppLockIcons implements FlowFunction3 {
          // here, so ActionLambda has to remain assignable to Border, and any other object in the
          // slot throws ClassCastException.
          Border border = (Border) remembered;
-         ContentLambda content = new ContentLambda((byte) 17);
+         RowContentLambda content = new RowContentLambda((byte) 17);
          content.state = state;
          // Same ordering for content.state: it is written before content is passed to
          // composableLambda, and the write must stay above the fence.
@@ -155,9 +158,9 @@ public final class AppLockIcons implements FlowFunction3 {
     */
    private final Object appBlockingIcon(Object scope, Object drawScope, Object flags) {
       App app = this.app;
-      StateHolder state = this.state;
+      State state = this.state;
       ContentScope contentScope = (ContentScope) scope;
-      DrawScope composer = (DrawScope) drawScope;
+      ComposerState composer = (ComposerState) drawScope;
       int intValue = (Integer) flags;
       contentScope.getClass();
       if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -247,7 +250,7 @@ public final class AppLockIcons implements FlowFunction3 {
          }
 
          Border border = (Border) remembered;
-         ContentLambda content = new ContentLambda((byte) 10);
+         RowContentLambda content = new RowContentLambda((byte) 10);
          content.state = state;
          VarHandle.storeStoreFence();
          ModuleHolder.SettingsRow(icon, label, description, null, position, false, border, ComposeHelpers.composableLambda(-1566652412, content, composer), composer, 12607488, 40);
@@ -264,9 +267,9 @@ public final class AppLockIcons implements FlowFunction3 {
     */
    private final Object formatPaintIcon(Object scope, Object drawScope, Object flags) {
       App app = this.app;
-      StateHolder state = this.state;
+      State state = this.state;
       ContentScope contentScope = (ContentScope) scope;
-      DrawScope composer = (DrawScope) drawScope;
+      ComposerState composer = (ComposerState) drawScope;
       int intValue = (Integer) flags;
       contentScope.getClass();
       if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -324,7 +327,7 @@ public final class AppLockIcons implements FlowFunction3 {
          }
 
          Border border = (Border) remembered;
-         ContentLambda content = new ContentLambda((byte) 5);
+         RowContentLambda content = new RowContentLambda((byte) 5);
          content.state = state;
          VarHandle.storeStoreFence();
          ModuleHolder.SettingsRow(icon, label, description, null, position, false, border, ComposeHelpers.composableLambda(-59276191, content, composer), composer, 12607488, 40);
@@ -345,20 +348,20 @@ public final class AppLockIcons implements FlowFunction3 {
    public final Object invoke(Object scope, Object drawScope, Object flags) {
       byte variant = this.variant;
       ContentScope contentScope;
-      DrawScope composer;
+      ComposerState composer;
       int intValue;
       App app;
-      StateHolder state;
+      State state;
       Border border;
       Unit unit = Unit.INSTANCE;
       // Captured once so that every branch compares the remembered slot against the same marker.
-      Marker empty = ComposerMarkers.Empty;
+      ComposerMarkers empty = ComposerMarkers.Empty;
       switch (variant) {
          case 0:
             app = this.app;
             state = this.state;
             contentScope = (ContentScope) scope;
-            composer = (DrawScope) drawScope;
+            composer = (ComposerState) drawScope;
             intValue = (Integer) flags;
             contentScope.getClass();
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -385,7 +388,7 @@ public final class AppLockIcons implements FlowFunction3 {
                }
 
                border = (Border) remembered;
-               ContentLambda content = new ContentLambda((byte) 1);
+               RowContentLambda content = new RowContentLambda((byte) 1);
                content.state = state;
                VarHandle.storeStoreFence();
                ModuleHolder.SettingsRow(icon, label, description, null, position, false, border, ComposeHelpers.composableLambda(-263191343, content, composer), composer, 12607488, 40);
@@ -398,7 +401,7 @@ public final class AppLockIcons implements FlowFunction3 {
             app = this.app;
             state = this.state;
             contentScope = (ContentScope) scope;
-            composer = (DrawScope) drawScope;
+            composer = (ComposerState) drawScope;
             intValue = (Integer) flags;
             contentScope.getClass();
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -454,7 +457,7 @@ public final class AppLockIcons implements FlowFunction3 {
                }
 
                border = (Border) remembered;
-               ContentLambda content = new ContentLambda((byte) 2);
+               RowContentLambda content = new RowContentLambda((byte) 2);
                content.state = state;
                VarHandle.storeStoreFence();
                ModuleHolder.SettingsRow(icon, label, description, null, position, false, border, ComposeHelpers.composableLambda(-205209070, content, composer), composer, 12607488, 40);
@@ -467,7 +470,7 @@ public final class AppLockIcons implements FlowFunction3 {
             app = this.app;
             state = this.state;
             contentScope = (ContentScope) scope;
-            composer = (DrawScope) drawScope;
+            composer = (ComposerState) drawScope;
             intValue = (Integer) flags;
             contentScope.getClass();
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -524,7 +527,7 @@ public final class AppLockIcons implements FlowFunction3 {
                }
 
                border = (Border) remembered;
-               ContentLambda content = new ContentLambda((byte) 13);
+               RowContentLambda content = new RowContentLambda((byte) 13);
                content.state = state;
                VarHandle.storeStoreFence();
                ModuleHolder.SettingsRow(update, label, description, null, position, false, border, ComposeHelpers.composableLambda(-1332385435, content, composer), composer, 12607488, 40);
@@ -537,7 +540,7 @@ public final class AppLockIcons implements FlowFunction3 {
             app = this.app;
             state = this.state;
             contentScope = (ContentScope) scope;
-            composer = (DrawScope) drawScope;
+            composer = (ComposerState) drawScope;
             intValue = (Integer) flags;
             contentScope.getClass();
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -561,7 +564,7 @@ public final class AppLockIcons implements FlowFunction3 {
                }
 
                border = (Border) remembered;
-               ContentLambda content = new ContentLambda((byte) 16);
+               RowContentLambda content = new RowContentLambda((byte) 16);
                content.state = state;
                VarHandle.storeStoreFence();
                ModuleHolder.SettingsRow(icon, label, description, null, position, false, border, ComposeHelpers.composableLambda(837449019, content, composer), composer, 12607488, 40);
@@ -574,7 +577,7 @@ public final class AppLockIcons implements FlowFunction3 {
             app = this.app;
             state = this.state;
             contentScope = (ContentScope) scope;
-            composer = (DrawScope) drawScope;
+            composer = (ComposerState) drawScope;
             intValue = (Integer) flags;
             contentScope.getClass();
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -647,7 +650,7 @@ public final class AppLockIcons implements FlowFunction3 {
                }
 
                border = (Border) remembered;
-               ContentLambda content = new ContentLambda((byte) 14);
+               RowContentLambda content = new RowContentLambda((byte) 14);
                content.state = state;
                VarHandle.storeStoreFence();
                ModuleHolder.SettingsRow(icon, label, description, null, position, false, border, ComposeHelpers.composableLambda(-1628311940, content, composer), composer, 12607488, 40);
@@ -660,7 +663,7 @@ public final class AppLockIcons implements FlowFunction3 {
             app = this.app;
             state = this.state;
             contentScope = (ContentScope) scope;
-            composer = (DrawScope) drawScope;
+            composer = (ComposerState) drawScope;
             intValue = (Integer) flags;
             contentScope.getClass();
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -734,7 +737,7 @@ public final class AppLockIcons implements FlowFunction3 {
                }
 
                border = (Border) remembered;
-               ContentLambda content = new ContentLambda((byte) 6);
+               RowContentLambda content = new RowContentLambda((byte) 6);
                content.state = state;
                VarHandle.storeStoreFence();
                ModuleHolder.SettingsRow(touchApp, label, description, null, position, false, border, ComposeHelpers.composableLambda(2030100734, content, composer), composer, 12607488, 40);
@@ -747,7 +750,7 @@ public final class AppLockIcons implements FlowFunction3 {
             app = this.app;
             state = this.state;
             contentScope = (ContentScope) scope;
-            composer = (DrawScope) drawScope;
+            composer = (ComposerState) drawScope;
             intValue = (Integer) flags;
             contentScope.getClass();
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -808,7 +811,7 @@ public final class AppLockIcons implements FlowFunction3 {
                }
 
                border = (Border) remembered;
-               ContentLambda content = new ContentLambda((byte) 12);
+               RowContentLambda content = new RowContentLambda((byte) 12);
                content.state = state;
                VarHandle.storeStoreFence();
                ModuleHolder.SettingsRow(build, label, description, null, position, false, border, ComposeHelpers.composableLambda(-1072214847, content, composer), composer, 12607488, 40);
@@ -821,7 +824,7 @@ public final class AppLockIcons implements FlowFunction3 {
             app = this.app;
             state = this.state;
             contentScope = (ContentScope) scope;
-            composer = (DrawScope) drawScope;
+            composer = (ComposerState) drawScope;
             intValue = (Integer) flags;
             contentScope.getClass();
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -844,7 +847,7 @@ public final class AppLockIcons implements FlowFunction3 {
                }
 
                border = (Border) remembered;
-               ContentLambda content = new ContentLambda((byte) 8);
+               RowContentLambda content = new RowContentLambda((byte) 8);
                content.state = state;
                VarHandle.storeStoreFence();
                ModuleHolder.SettingsRow(icon, label, description, null, position, false, border, ComposeHelpers.composableLambda(-930097790, content, composer), composer, 12607488, 40);
@@ -861,7 +864,7 @@ public final class AppLockIcons implements FlowFunction3 {
             app = this.app;
             state = this.state;
             contentScope = (ContentScope) scope;
-            composer = (DrawScope) drawScope;
+            composer = (ComposerState) drawScope;
             intValue = (Integer) flags;
             contentScope.getClass();
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -888,7 +891,7 @@ public final class AppLockIcons implements FlowFunction3 {
                }
 
                border = (Border) remembered;
-               ContentLambda content = new ContentLambda((byte) 9);
+               RowContentLambda content = new RowContentLambda((byte) 9);
                content.state = state;
                VarHandle.storeStoreFence();
                // This row passes 12582912 where every other row in this class passes 12607488.
@@ -907,7 +910,7 @@ public final class AppLockIcons implements FlowFunction3 {
             app = this.app;
             state = this.state;
             contentScope = (ContentScope) scope;
-            composer = (DrawScope) drawScope;
+            composer = (ComposerState) drawScope;
             intValue = (Integer) flags;
             contentScope.getClass();
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -1026,7 +1029,7 @@ public final class AppLockIcons implements FlowFunction3 {
                }
 
                border = (Border) remembered;
-               ContentLambda content = new ContentLambda((byte) 15);
+               RowContentLambda content = new RowContentLambda((byte) 15);
                content.state = state;
                VarHandle.storeStoreFence();
                // Passes corner, the icon built or cached above, rather than a shared icon.

@@ -37,7 +37,7 @@ public final class ApplicationViewModelFactory extends ViewModelFactory {
         }
         // Without any application, only classes that are not AndroidViewModel can be built,
         // through their no-argument path.
-        if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
+        if (!ApplicationViewModel.class.isAssignableFrom(modelClass)) {
             return ModelBase.createInstance(modelClass);
         }
         // An AndroidViewModel with no application anywhere is an error.
@@ -48,7 +48,7 @@ public final class ApplicationViewModelFactory extends ViewModelFactory {
     public final ViewModel instantiateViewModel(Class modelClass, Application application) {
         // AndroidViewModel subclasses need a public constructor that takes Application. All other
         // classes go through ModelBase.createInstance.
-        if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
+        if (ApplicationViewModel.class.isAssignableFrom(modelClass)) {
             ViewModel viewModel;
             try {
                 viewModel = (ViewModel) modelClass.getConstructor(Application.class).newInstance(application);

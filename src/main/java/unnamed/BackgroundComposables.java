@@ -13,7 +13,7 @@ public abstract class BackgroundComposables {
      * Restartable composable: when its body is skipped, the caller's arguments are kept and stored
      * unchanged in the restart block.
      */
-    public static final void DrawBackground(Modifier modifier, long color1, long color2, StrokeStyle strokeA, StrokeStyle strokeB, float cornerRadius, float alpha, float horizontalPadding, float verticalPadding, DrawScope drawScope, int changed) {
+    public static final void DrawBackground(Modifier modifier, long color1, long color2, StrokeStyle strokeA, StrokeStyle strokeB, float cornerRadius, float alpha, float horizontalPadding, float verticalPadding, ComposerState drawScope, int changed) {
         drawScope.startRestartGroup(958856149);
         // ORs the caller's change bits with this call's own modifier check (4 if changed, 2 if
         // not).
@@ -47,24 +47,24 @@ public abstract class BackgroundComposables {
             }
             drawScope.endDefaults();
             Modifier background = ModifierUtils.applyBackground(Paddings.padding(modifier, Tokens.padding), true, new ValueConverter((byte) 3));
-            MeasurePolicy measurePolicy = Resources2.boxMeasure(RenderTags.topStartAlignment, false);
+            MeasurePolicy measurePolicy = Resources2.boxMeasurePolicy(RenderTags.topStart, false);
             int hash = Long.hashCode(drawScope.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = drawScope.currentCompositionLocalMap();
-            Modifier composed = ComposeHelpers.composed(drawScope, background);
-            drawScope.startNodeGroup();
+            LocalMap currentCompositionLocalMap = drawScope.currentLocals();
+            Modifier composed = ComposeHelpers.materialize(drawScope, background);
+            drawScope.startNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             if (drawScope.inserting) {
-                drawScope.createNode(Flag.NODE);
+                drawScope.createNode(Flag.nodeFactory);
             } else {
                 drawScope.useNode();
             }
-            Setter.set(RenderTags.directionInterval, drawScope, measurePolicy);
-            Setter.set(RenderTags.colorInterval, drawScope, currentCompositionLocalMap);
-            Setter.set(RenderTags.defaultAlignment, drawScope, Integer.valueOf(hash));
-            Setter.commit(drawScope);
-            Setter.set(RenderTags.ZeroAlignment, drawScope, composed);
+            Setter.set(RenderTags.setMeasurePolicy, drawScope, measurePolicy);
+            Setter.set(RenderTags.setLocals, drawScope, currentCompositionLocalMap);
+            Setter.set(RenderTags.setCompositeKey, drawScope, Integer.valueOf(hash));
+            Setter.done(drawScope);
+            Setter.set(RenderTags.setModifier, drawScope, composed);
             ExceptionWrapper.update(drawScope, AnimationSpecs.paramsOf(Paddings.defaultShape, color1, color2, stroke1, stroke2, cornerRadius, alpha, horizontalPadding, verticalPadding));
-            drawScope.endNode(true);
+            drawScope.endBlock(true);
         } else {
             drawScope.skipToGroupEnd();
             stroke1 = strokeA;

@@ -76,7 +76,7 @@ public abstract class BezierEasing {
     public static EasingSample forProgress(float progress) {
         float slope = 0.0f;
         float value = 1.0f;
-        float clamped = IoKt.clamp(progress, 0.0f, 1.0f);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(progress, 0.0f, 1.0f);
         int i = (int) (100.0f * clamped);
         // Progress of 1 or more maps to index 100 and returns value 1 with slope 0.
         if (i < 100) {

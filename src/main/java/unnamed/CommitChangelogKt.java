@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -141,8 +142,8 @@ public abstract class CommitChangelogKt {
    public static final void showEmptyText(int changed, ComposerState composer) {
       composer.startRestartGroup(1324033935);
       if(composer.shouldExecute(changed & 1, changed != 0)) {
-         String text = IoKt.stringResource(2131362124, composer);
-         LocalType themeLocal = ThemeHolderKt.themeProvider;
+         String text = StringResources.stringResource(2131362124, composer);
+         CompositionLocal themeLocal = ThemeHolderKt.themeProvider;
          TextStyleSpec style = ((ThemeHolder)composer.consume(themeLocal)).typography.bodyText;
          Texts.text(text, null, ((ThemeHolder)composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
       } else {
@@ -194,7 +195,7 @@ public abstract class CommitChangelogKt {
       // Composition can be skipped only when all five slots read 2 and bit 0 is clear. That
       // pattern is 2 + 16 + 128 + 1024 + 8192 = 9362.
       if(composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         Modifier modifier = BoxModifiers.fillFraction(Alignment.Center, 1.0F);
+         Modifier modifier = BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F);
          ShapeSpec shape = ((ThemeHolder)composer.consume(ThemeHolderKt.themeProvider)).shapes.cardShape;
          LinkTextBlock content = new LinkTextBlock();
          content.target = target;
@@ -204,7 +205,7 @@ public abstract class CommitChangelogKt {
          VarHandle.storeStoreFence();
          // dirty >> 3 & 0x380 moves containerColor's slot (bits 10-12) down to bits 7-9, the slot
          // of surface's third parameter, which is its container color.
-         Surfaces.surface(modifier, shape, containerColor, 0L, 0.0F, 0.0F, Composables.lambda(-1076992640, content, composer), composer, 0xc00006 | dirty >> 3 & 0x380, 120);
+         Surfaces.surface(modifier, shape, containerColor, 0L, 0.0F, 0.0F, ComposeHelpers.composableLambda(-1076992640, content, composer), composer, 0xc00006 | dirty >> 3 & 0x380, 120);
       } else {
          composer.skipToGroupEnd();
       }
@@ -234,7 +235,7 @@ public abstract class CommitChangelogKt {
       composer.startRestartGroup(-1609076597);
       int dirty = changed | (composer.changed(item) ? 4 : 2);
       if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         LocalType themeLocal = ThemeHolderKt.themeProvider;
+         CompositionLocal themeLocal = ThemeHolderKt.themeProvider;
          long mutedColor = ((ThemeHolder)composer.consume(themeLocal)).colors.onSurfaceVariant;
          AnnotatedBuilder builder = new AnnotatedBuilder();
          String subject = item.subject;
@@ -262,13 +263,13 @@ public abstract class CommitChangelogKt {
 
          AnnotatedString annotated = builder.build();
          UriOpener uriOpener = (UriOpener)composer.consume(CompositionLocals.localUriOpener);
-         Modifier textModifier = Alignment.Center;
+         Modifier textModifier = EmptyModifier.INSTANCE;
          Modifier columnModifier = BoxModifiers.fillFraction(textModifier, 1.0F);
          int spacing = Spacing.base;
-         Modifier paddedModifier = SizeModifiers.paddingWithGap(columnModifier, 0.0F, 4.0F, 1);
-         ColumnPolicy policy = Layouts.measurePolicy(TextDefaults.dp(4.0F), RenderTags.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKey);
-         CompositionLocal locals = composer.currentLocals();
+         Modifier paddedModifier = SizeModifiers.padding(columnModifier, 0.0F, 4.0F, 1);
+         MeasurePolicy policy = Layouts.measurePolicy(TextDefaults.dp(4.0F), RenderTags.start, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap locals = composer.currentLocals();
          Modifier materialized = PaddingKt.contentModifier(composer, paddedModifier);
          ComposeUiNodes.companion.getClass();
          composer.startNode();
@@ -284,7 +285,7 @@ public abstract class CommitChangelogKt {
          Setter.set(RenderTags.setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
          Setter.set(RenderTags.setCompositeKey, composer, boxedKeyHash);
-         Setter.applyPending(composer);
+         Setter.done(composer);
          Setter.set(RenderTags.setModifier, composer, materialized);
          TextStyleSpec titleStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.titleText;
          FontWeightSpec weight = FontWeightSpec.medium;
@@ -296,7 +297,7 @@ public abstract class CommitChangelogKt {
             // changes. Otherwise the remembered one is reused.
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(uriOpener);
             Object onClick = composer.rememberedValue();
-            BrushBuilder empty = ComposerSentinels.empty;
+            ComposerMarkers empty = ComposerMarkers.Empty;
             if(invalid || onClick == empty) {
                ItemBlock openLink = new ItemBlock((byte)20);
                onClick = openLink;
@@ -429,7 +430,7 @@ public abstract class CommitChangelogKt {
                if(group != null) {
                   // Only the first item's typeLabel is read. If it is null, the whole group is
                   // dropped even when later items carry a label.
-                  String label = ((CommitItem)ListsKt.first(group)).typeLabel;
+                  String label = ((CommitItem)ListHelpers.first(group)).typeLabel;
                   if(label != null) {
                      section = new SectionData();
                      section.first = type;
@@ -447,11 +448,11 @@ public abstract class CommitChangelogKt {
             // The shuffle runs once per remembered slot, so the type-to-shape pairing stays stable
             // across recompositions but can differ each time the slot is created anew.
             Object remembered = composer.rememberedValue();
-            if(remembered == ComposerSentinels.empty) {
+            if(remembered == ComposerMarkers.Empty) {
                List shapes = CommitChangelogKt.sectionBrushes;
                shapes.getClass();
                // The list is shuffled as a copy, so the shared static list keeps its order.
-               List shuffled = ListsKt.toMutableList(shapes);
+               List shuffled = ListHelpers.toMutableList(shapes);
                remembered = shuffled;
                Collections.shuffle(shuffled);
                composer.updateRememberedValue(remembered);
@@ -459,10 +460,10 @@ public abstract class CommitChangelogKt {
 
             List sectionShapes = (List)remembered;
             int spacing = Spacing.base;
-            ColumnPolicy policy = Layouts.measurePolicy(TextDefaults.dp(12.0F), RenderTags.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            CompositionLocal locals = composer.currentLocals();
-            Modifier materialized = PaddingKt.contentModifier(composer, Alignment.Center);
+            MeasurePolicy policy = Layouts.measurePolicy(TextDefaults.dp(12.0F), RenderTags.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = PaddingKt.contentModifier(composer, EmptyModifier.INSTANCE);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             if(composer.inserting) {
@@ -475,7 +476,7 @@ public abstract class CommitChangelogKt {
             Setter.set(RenderTags.setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             Setter.set(RenderTags.setCompositeKey, composer, boxedKeyHash);
-            Setter.applyPending(composer);
+            Setter.done(composer);
             Setter.set(RenderTags.setModifier, composer, materialized);
             composer.startReplaceableGroup(-1526185444);
             int size = sections.size();
@@ -550,7 +551,7 @@ public abstract class CommitChangelogKt {
       if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          enabled = enabledDefault != 0 ? true : enabled;
          Object remembered = composer.rememberedValue();
-         BrushBuilder empty = ComposerSentinels.empty;
+         ComposerMarkers empty = ComposerMarkers.Empty;
          if(remembered == empty) {
             remembered = ShapeState.create();
             composer.updateRememberedValue(remembered);
@@ -560,7 +561,7 @@ public abstract class CommitChangelogKt {
          // The target is 0.96 while the observed interaction value is true and 1.0 otherwise. The
          // animated value is read through the remembered scale block below.
          GradientBrush scale = Animations.animateFloat(((Boolean)HookRegistry.observe(interactions, composer, 6).getValue()).booleanValue() ? 0.96F : 1.0F, AnimationSpecs.tween(0.5F, 1500.0F, null, 4), "buttonScale", composer, 3072, 20);
-         Modifier fullWidth = BoxModifiers.fillFraction(Alignment.Center, 1.0F);
+         Modifier fullWidth = BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F);
          int spacing = Spacing.base;
          Modifier sized = BoxModifiers.size(fullWidth, 56.0F);
          boolean scaleChanged = composer.changed(scale);
@@ -578,7 +579,7 @@ public abstract class CommitChangelogKt {
          Modifier scaled = TextDefaults.scale(sized, (ContentLambda)scaleBlock);
          ShapeSpec shape = ColorFactory.full;
          ButtonColorDefaults colorDefaults = ColorSpecs.defaults;
-         LocalType themeLocal = ThemeHolderKt.themeProvider;
+         CompositionLocal themeLocal = ThemeHolderKt.themeProvider;
          long containerColor = ((ThemeHolder)composer.consume(themeLocal)).colors.primary;
          long contentColor = ((ThemeHolder)composer.consume(themeLocal)).colors.onPrimary;
          ColorSpaceSpec colorSpace = Insets.defaultSpace;
@@ -591,7 +592,7 @@ public abstract class CommitChangelogKt {
          VarHandle.storeStoreFence();
          // dirty >> 3 & 0xe moves onClick's slot down to slot 1. dirty & 0x380 keeps enabled in
          // slot 3, matching filledButton's first and third parameters.
-         Buttons.filledButton(onClick, scaled, enabled, shape, colors, null, null, null, interactions, Composables.lambda(1857005626, label, composer), composer, dirty >> 3 & 0xe | 0x36000000 | dirty & 0x380, 224);
+         Buttons.filledButton(onClick, scaled, enabled, shape, colors, null, null, null, interactions, ComposeHelpers.composableLambda(1857005626, label, composer), composer, dirty >> 3 & 0xe | 0x36000000 | dirty & 0x380, 224);
       } else {
          composer.skipToGroupEnd();
       }
@@ -617,14 +618,14 @@ public abstract class CommitChangelogKt {
       composer.startRestartGroup(404865816);
       int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Modifier fullWidth = BoxModifiers.fillFraction(Alignment.Center, 1.0F);
+         Modifier fullWidth = BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F);
          int spacing = Spacing.base;
          Modifier sized = BoxModifiers.size(fullWidth, 56.0F);
          ShapeSpec shape = ColorFactory.full;
          LabelBlock label = new LabelBlock((byte)5);
          label.text = text;
          VarHandle.storeStoreFence();
-         Buttons.outlinedButton(onClick, sized, false, shape, null, null, null, Composables.lambda(-516608630, label, composer), composer, dirty >> 3 & 0xe | 0x30000000);
+         Buttons.outlinedButton(onClick, sized, false, shape, null, null, null, ComposeHelpers.composableLambda(-516608630, label, composer), composer, dirty >> 3 & 0xe | 0x30000000);
       } else {
          composer.skipToGroupEnd();
       }
@@ -653,18 +654,18 @@ public abstract class CommitChangelogKt {
             // defaults is 0 here, so the false passed for enabled is kept and this button is
             // disabled. The other calls pass 4 and get an enabled button. Slot 0x180 marks enabled
             // as already known.
-            showSectionButton(IoKt.stringResource(2131362137, composer), onCheck, false, composer, dirty & 0x70 | 0x180, 0);
+            showSectionButton(StringResources.stringResource(2131362137, composer), onCheck, false, composer, dirty & 0x70 | 0x180, 0);
             composer.endBlock(false);
          } else if(state instanceof StateUpdateAvailable) {
             composer.startReplaceableGroup(-549837355);
-            String updateText = IoKt.stringResource(2131362125, composer);
+            String updateText = StringResources.stringResource(2131362125, composer);
             int stateBits = dirty & 0xe;
             int checkBits = dirty & 0x70;
             // The update action is rebuilt if onUpdate's slot reads 4 (256), the state slot reads
             // 4, or onCheck's slot reads 4 (32).
             int updateInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (stateBits != 4 ? 0 : 1) | (checkBits == 32 ? 1 : 0);
             Object updateAction = composer.rememberedValue();
-            BrushBuilder empty = ComposerSentinels.empty;
+            ComposerMarkers empty = ComposerMarkers.Empty;
             if(updateInvalid != 0 || updateAction == empty) {
                BorderHolder holder = new BorderHolder((byte)0);
                updateAction = holder;
@@ -676,7 +677,7 @@ public abstract class CommitChangelogKt {
             }
 
             showSectionButton(updateText, (Border)updateAction, false, composer, 0, 4);
-            String skipText = IoKt.stringResource(2131362127, composer);
+            String skipText = StringResources.stringResource(2131362127, composer);
             // Same rule as the update action, but keyed on onSkip's slot, which reads 2048 when
             // changed.
             int skipInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (stateBits != 4 ? 0 : 1) | (checkBits == 32 ? 1 : 0);
@@ -697,12 +698,12 @@ public abstract class CommitChangelogKt {
             composer.startReplaceableGroup(-549306635);
             // dirty >> 9 & 0x70 moves onCancel's slot (bits 13-15) to bits 4-6, the onClick slot
             // of showSectionButton.
-            showSectionButton(IoKt.stringResource(2131362120, composer), onCancel, false, composer, dirty >> 9 & 0x70, 4);
-            showSectionLabel(IoKt.stringResource(2131362111, composer), onCheck, composer, dirty & 0x70);
+            showSectionButton(StringResources.stringResource(2131362120, composer), onCancel, false, composer, dirty >> 9 & 0x70, 4);
+            showSectionLabel(StringResources.stringResource(2131362111, composer), onCheck, composer, dirty & 0x70);
             composer.endBlock(false);
          } else if(state instanceof StateInfo) {
             composer.startReplaceableGroup(-548960024);
-            showSectionLabel(IoKt.stringResource(2131362111, composer), onCheck, composer, dirty & 0x70);
+            showSectionLabel(StringResources.stringResource(2131362111, composer), onCheck, composer, dirty & 0x70);
             composer.endBlock(false);
          } else {
             // Only StateLoading and StateEmpty reach the check button below. Any other state hits
@@ -715,7 +716,7 @@ public abstract class CommitChangelogKt {
             }
 
             composer.startReplaceableGroup(-548714194);
-            showSectionButton(IoKt.stringResource(2131362137, composer), onCheck, false, composer, dirty & 0x70, 4);
+            showSectionButton(StringResources.stringResource(2131362137, composer), onCheck, false, composer, dirty & 0x70, 4);
             composer.endBlock(false);
          }
       } else {
@@ -744,10 +745,10 @@ public abstract class CommitChangelogKt {
       composer.startRestartGroup(-1961214498);
       int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changed(link) ? 256 : 128);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Alignment root = Alignment.Center;
+         Modifier root = EmptyModifier.INSTANCE;
          Modifier fullWidth = BoxModifiers.fillFraction(root, 1.0F);
          Object semantics = composer.rememberedValue();
-         BrushBuilder empty = ComposerSentinels.empty;
+         ComposerMarkers empty = ComposerMarkers.Empty;
          if(semantics == empty) {
             semantics = new OffsetBlock((byte)22);
             composer.updateRememberedValue(semantics);
@@ -755,9 +756,9 @@ public abstract class CommitChangelogKt {
 
          Modifier cardModifier = Modifiers.clip(fullWidth, false, (ContentLambda)semantics);
          int spacing = Spacing.base;
-         ColumnPolicy policy = Layouts.measurePolicy(TextDefaults.dp(12.0F), RenderTags.start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKey);
-         CompositionLocal locals = composer.currentLocals();
+         MeasurePolicy policy = Layouts.measurePolicy(TextDefaults.dp(12.0F), RenderTags.start, composer, 0);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap locals = composer.currentLocals();
          Modifier materialized = PaddingKt.contentModifier(composer, cardModifier);
          ComposeUiNodes.companion.getClass();
          composer.startNode();
@@ -776,7 +777,7 @@ public abstract class CommitChangelogKt {
          Integer boxedKeyHash = keyHash;
          NodeSetter setKey = RenderTags.setCompositeKey;
          Setter.set(setKey, composer, boxedKeyHash);
-         Setter.applyPending(composer);
+         Setter.done(composer);
          NodeSetter setModifier = RenderTags.setModifier;
          Setter.set(setModifier, composer, materialized);
          if(!state.equals(StateNone.INSTANCE) && !(state instanceof StateLoading) && !(state instanceof StateWarning) && !(state instanceof StateInfo)) {
@@ -789,14 +790,14 @@ public abstract class CommitChangelogKt {
                StateUpdateAvailable available = (StateUpdateAvailable)state;
                formatArgs[1] = available.version;
                String title = IoKt.formatString(2131362136, formatArgs, composer);
-               LocalType themeLocal = ThemeHolderKt.themeProvider;
+               CompositionLocal themeLocal = ThemeHolderKt.themeProvider;
                TextStyleSpec headlineStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.headlineText;
                Texts.text(title, null, ((ThemeHolder)composer.consume(themeLocal)).colors.primary, 0L, FontWeightSpec.bold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572864, 0, 131002);
                if(!available.linkHidden) {
                   composer.startReplaceableGroup(-1761720643);
                   // dirty >> 3 & 0x70 moves link's slot (bits 7-9) to bits 4-6, the slot of
                   // showLinkRow's second parameter.
-                  showLinkRow(Buttons.defaultLinkTarget(), link, IoKt.stringResource(2131362126, composer), ((ThemeHolder)composer.consume(themeLocal)).colors.surfaceHigh, ((ThemeHolder)composer.consume(themeLocal)).colors.onSurface, composer, dirty >> 3 & 0x70);
+                  showLinkRow(Buttons.defaultLinkTarget(), link, StringResources.stringResource(2131362126, composer), ((ThemeHolder)composer.consume(themeLocal)).colors.surfaceHigh, ((ThemeHolder)composer.consume(themeLocal)).colors.onSurface, composer, dirty >> 3 & 0x70);
                   composer.endBlock(false);
                } else {
                   composer.startReplaceableGroup(-1761304530);
@@ -823,11 +824,11 @@ public abstract class CommitChangelogKt {
             composer.startReplaceableGroup(-1771093245);
             // In this branch, showProgress is true for every state except StateNone.
             boolean showProgress = !(state instanceof StateNone);
-            Modifier statusModifier = SizeModifiers.paddingWithGap(BoxModifiers.fillFraction(root, 1.0F), 0.0F, 48.0F, 1);
-            HorizontalAlign center = RenderTags.centerHorizontally;
-            ColumnPolicy statusPolicy = Layouts.measurePolicy(TextDefaults.dp(20.0F), center, composer, 48);
-            int statusKeyHash = Long.hashCode(composer.compoundKey);
-            CompositionLocal statusLocals = composer.currentLocals();
+            Modifier statusModifier = SizeModifiers.padding(BoxModifiers.fillFraction(root, 1.0F), 0.0F, 48.0F, 1);
+            VerticalAlignment center = RenderTags.centerHorizontally;
+            MeasurePolicy statusPolicy = Layouts.measurePolicy(TextDefaults.dp(20.0F), center, composer, 48);
+            int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap statusLocals = composer.currentLocals();
             Modifier statusMaterialized = PaddingKt.contentModifier(composer, statusModifier);
             composer.startNode();
             if(composer.inserting) {
@@ -877,7 +878,7 @@ public abstract class CommitChangelogKt {
             VarHandle.storeStoreFence();
             // Both animated contents are keyed on the same state, so the badge and the status text
             // switch together.
-            TextDefaults.animatedContent(state, null, statusTransition, null, "statusText", statusKey, Composables.lambda(-952316499, status, composer), composer, contentFlags, 10);
+            TextDefaults.animatedContent(state, null, statusTransition, null, "statusText", statusKey, ComposeHelpers.composableLambda(-952316499, status, composer), composer, contentFlags, 10);
             composer.endBlock(true);
             // The commit list is appended under a warning only when the warning has details and
             // there are items to show.
@@ -919,20 +920,20 @@ public abstract class CommitChangelogKt {
       composer.startRestartGroup(1841189500);
       int dirty = changed | (composer.changed(version) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(badge) ? 256 : 128);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         TitleStyle centerVertically = RenderTags.centerVertically;
+         VerticalAlignment centerVertically = RenderTags.centerVertically;
          int spacing = Spacing.base;
          Dp12 arrangement = TextDefaults.dp(12.0F);
-         Modifier fullWidth = BoxModifiers.fillFraction(Alignment.Center, 1.0F);
+         Modifier fullWidth = BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F);
          Object semantics = composer.rememberedValue();
-         if(semantics == ComposerSentinels.empty) {
+         if(semantics == ComposerMarkers.Empty) {
             semantics = new OffsetBlock((byte)21);
             composer.updateRememberedValue(semantics);
          }
 
          Modifier rowModifier = Modifiers.clip(fullWidth, false, (ContentLambda)semantics);
-         PairHolder policy = RowPolicies.measurePolicy(arrangement, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKey);
-         CompositionLocal locals = composer.currentLocals();
+         MeasurePolicy policy = RowPolicies.create(arrangement, centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap locals = composer.currentLocals();
          Modifier materialized = PaddingKt.contentModifier(composer, rowModifier);
          ComposeUiNodes.companion.getClass();
          composer.startNode();
@@ -946,15 +947,15 @@ public abstract class CommitChangelogKt {
          Setter.set(RenderTags.setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
          Setter.set(RenderTags.setCompositeKey, composer, boxedKeyHash);
-         Setter.applyPending(composer);
+         Setter.done(composer);
          Setter.set(RenderTags.setModifier, composer, materialized);
-         LocalType themeLocal = ThemeHolderKt.themeProvider;
+         CompositionLocal themeLocal = ThemeHolderKt.themeProvider;
          ShapeSpec chipShape = ((ThemeHolder)composer.consume(themeLocal)).shapes.smallShape;
          long chipColor = ((ThemeHolder)composer.consume(themeLocal)).colors.primaryContainer;
          GlyphBlock versionText = new GlyphBlock((byte)6);
          versionText.text = version;
          VarHandle.storeStoreFence();
-         Surfaces.surface(null, chipShape, chipColor, 0L, 0.0F, 0.0F, Composables.lambda(1677729309, versionText, composer), composer, 12582912, 121);
+         Surfaces.surface(null, chipShape, chipColor, 0L, 0.0F, 0.0F, ComposeHelpers.composableLambda(1677729309, versionText, composer), composer, 12582912, 121);
          TextStyleSpec titleStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.labelText;
          FontWeightSpec weight = FontWeightSpec.bold;
          // dirty >> 3 & 0xe moves title's slot (bits 4-6) to slot 1, the slot of text's first
@@ -967,7 +968,7 @@ public abstract class CommitChangelogKt {
             CommitItemBlock badgeText = new CommitItemBlock((byte)5);
             badgeText.payload = badge;
             VarHandle.storeStoreFence();
-            Surfaces.surface(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, Composables.lambda(-1556699742, badgeText, composer), composer, 12582912, 121);
+            Surfaces.surface(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, ComposeHelpers.composableLambda(-1556699742, badgeText, composer), composer, 12582912, 121);
             composer.endBlock(false);
          } else {
             composer.startReplaceableGroup(-119754486);
@@ -1006,10 +1007,10 @@ public abstract class CommitChangelogKt {
          }
 
          composer.endDefaults();
-         LocalType themeLocal = ThemeHolderKt.themeProvider;
+         CompositionLocal themeLocal = ThemeHolderKt.themeProvider;
          ColorsHolder colors = ((ThemeHolder)composer.consume(themeLocal)).colors;
          Object alphaValue = composer.rememberedValue();
-         BrushBuilder empty = ComposerSentinels.empty;
+         ComposerMarkers empty = ComposerMarkers.Empty;
          if(alphaValue == empty) {
             // The section starts fully transparent with alpha 0, offset by 16, and with progress
             // at 0. The launched effect drives these from there.
@@ -1041,7 +1042,7 @@ public abstract class CommitChangelogKt {
             composer.updateRememberedValue(effect);
          }
 
-         Effects.launchedEffect((EffectBlock)effect, composer, UnitValue.INSTANCE);
+         Effects.launchedEffect((BinaryFunction)effect, composer, Unit.INSTANCE);
          int ordinal = type.ordinal();
          // The colors depend on CommitType's declaration order. Ordinal 1 uses the secondary
          // colors, ordinals 3 and 9 use the error colors, and other ordinals fall back to primary
@@ -1053,7 +1054,7 @@ public abstract class CommitChangelogKt {
          int contentOrdinal = type.ordinal();
          long contentColor = contentOrdinal != 0
                ? contentOrdinal != 1 ? contentOrdinal != 2 ? contentOrdinal != 3 && contentOrdinal != 9 ? colors.onSurface : colors.onErrorContainer : colors.onTertiaryContainer : colors.onSecondaryContainer : colors.onPrimaryContainer;
-         Modifier fullWidth = BoxModifiers.fillFraction(Alignment.Center, 1.0F);
+         Modifier fullWidth = BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F);
          boolean layerInvalid = composer.changedInstance(alpha) | composer.changedInstance(offsetY);
          Object layer = composer.rememberedValue();
          if(layerInvalid || layer == empty) {
@@ -1080,7 +1081,7 @@ public abstract class CommitChangelogKt {
          content.contentColor = contentColor;
          content.items = items;
          VarHandle.storeStoreFence();
-         Surfaces.surface(animated, cardShape, surfaceColor, 0L, 0.0F, 0.0F, Composables.lambda(-1773357214, content, composer), composer, 12582912, 120);
+         Surfaces.surface(animated, cardShape, surfaceColor, 0L, 0.0F, 0.0F, ComposeHelpers.composableLambda(-1773357214, content, composer), composer, 12582912, 120);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1157,7 +1158,7 @@ public abstract class CommitChangelogKt {
       // Skippable only when all seven slots read 2 and bit 0 is clear: 2 + 16 + 128 + 1024 + 8192
       // + 65536 + 524288 = 599186.
       if(composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-         BrushBuilder empty = ComposerSentinels.empty;
+         ComposerMarkers empty = ComposerMarkers.Empty;
          // Omitted callbacks are replaced by remembered placeholders. Each is created once and
          // reused across recompositions.
          if(updateDefault != 0) {
@@ -1228,7 +1229,7 @@ public abstract class CommitChangelogKt {
             titleId = 2131362138;
          }
 
-         String title = IoKt.stringResource(titleId, composer);
+         String title = StringResources.stringResource(titleId, composer);
          Object scopeValue = composer.rememberedValue();
          if(scopeValue == empty) {
             scopeValue = Effects.createCoroutineScope(composer);
@@ -1254,11 +1255,11 @@ public abstract class CommitChangelogKt {
          if(heightValue == empty) {
             // The sheet height starts at 0 dp. On the first pass, the fit check below is therefore
             // true for any positive window height.
-            heightValue = IoKt.stateOf(DpValue.of(0.0F));
+            heightValue = StateFactory.mutableState(DpValue.of(0.0F));
             composer.updateRememberedValue(heightValue);
          }
 
-         MutableValue sheetHeight = (MutableValue)heightValue;
+         ItemProvider sheetHeight = (ItemProvider)heightValue;
          boolean effectInvalid = composer.changedInstance(uriOpener) | composer.changedInstance(dragOffset) | composer.changedInstance(scrollSpec);
          Object effect = composer.rememberedValue();
          if(effectInvalid || effect == empty) {
@@ -1266,7 +1267,7 @@ public abstract class CommitChangelogKt {
             composer.updateRememberedValue(effect);
          }
 
-         Effects.launchedEffect((EffectBlock)effect, composer, UnitValue.INSTANCE);
+         Effects.launchedEffect((BinaryFunction)effect, composer, Unit.INSTANCE);
          // The dismiss action is rebuilt when the uri opener, the coroutine scope or the sheet
          // state changes, or when onDismiss's slot reads 4 (2048).
          boolean dismissInvalid = composer.changedInstance(uriOpener) | composer.changedInstance(coroutineScope) | composer.changed(sheetState) | (dirty & 0x1c00) == 2048;
@@ -1300,7 +1301,7 @@ public abstract class CommitChangelogKt {
          VarHandle.storeStoreFence();
          // dirty >> 9 & 0xe moves onDismiss's slot (bits 10-12) to slot 1, the slot of
          // bottomSheet's first parameter.
-         Sheets.bottomSheet(onDismiss, null, sheetState, 0.0F, fitsWindow, null, 0L, 0L, 0L, null, null, null, Composables.lambda(754730711, content, composer), composer, dirty >> 9 & 0xe);
+         Sheets.bottomSheet(onDismiss, null, sheetState, 0.0F, fitsWindow, null, 0L, 0L, 0L, null, null, null, ComposeHelpers.composableLambda(754730711, content, composer), composer, dirty >> 9 & 0xe);
       } else {
          composer.skipToGroupEnd();
       }

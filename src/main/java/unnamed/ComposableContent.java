@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -7,7 +8,7 @@ import java.lang.invoke.VarHandle;
  * a scroll modifier chain and an optional panel.
  */
 public final class ComposableContent
-implements Function2 {
+implements BinaryFunction {
     public Shapes interactionSource;
     public LazyState lazyState;
     public LayoutInfo layoutInfo;
@@ -45,16 +46,16 @@ implements Function2 {
         final int intValue = (Integer) changedArg;
         // When shouldExecute is false, the whole group is skipped via skipToGroupEnd.
         if (composerState.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-            final BooleanState rememberState = ControllerUtils.rememberState(interactionSource, composerState, 0);
+            final State rememberState = ControllerUtils.rememberState(interactionSource, composerState, 0);
             Object flagSlot = composerState.rememberedValue();
-            final Marker empty = Markers.EMPTY;
+            final ComposerMarkers empty = ComposerMarkers.Empty;
             // Remembered slots are read in call order. Adding, removing or reordering
             // rememberedValue calls shifts which slot each call reads.
             if (flagSlot == empty) {
-                flagSlot = IoKt.mutableStateOf(Boolean.FALSE);
+                flagSlot = StateFactory.mutableState(Boolean.FALSE);
                 composerState.updateRememberedValue(flagSlot);
             }
-            final MutableBooleanState effectFlag = (MutableBooleanState) flagSlot;
+            final ItemProvider effectFlag = (ItemProvider) flagSlot;
             final boolean sourceChanged = composerState.changed(interactionSource);
             Object effectSlot = composerState.rememberedValue();
             // Rebuilt when interactionSource changes, so the effect never holds a stale source.
@@ -62,7 +63,7 @@ implements Function2 {
                 effectSlot = new StateEffect(interactionSource, effectFlag, null, (byte) 0);
                 composerState.updateRememberedValue(effectSlot);
             }
-            Equality.sideEffect((Function2) effectSlot, composerState, interactionSource);
+            Equality.sideEffect((BinaryFunction) effectSlot, composerState, interactionSource);
             final Owner owner = (Owner) composerState.consume(Defaults2.LocalOwner);
             // Uses the non-short-circuit |, so both changed() calls always run and the slots they
             // consume stay aligned across recompositions.
@@ -76,14 +77,14 @@ implements Function2 {
                 derivedSlot = StateFactory.create(derivedBuilder);
                 composerState.updateRememberedValue(derivedSlot);
             }
-            final BooleanState derivedFlag = (BooleanState) derivedSlot;
+            final State derivedFlag = (State) derivedSlot;
             ((Boolean) rememberState.getValue()).booleanValue();
             // An UnboundedState retains any number of items; any other state retains one.
             final int maxItemsToRetain = lazyState instanceof UnboundedState ? Integer.MAX_VALUE : 1;
             final ModifierBuilder modifierBuilder = new ModifierBuilder((byte) 1);
             modifierBuilder.scrollState = scrollState;
             VarHandle.storeStoreFence();
-            final Modifier scrollable = ComposeUtils.scrollable(TextDefaults.scrollModifier(Alignment.Center, modifierBuilder), layoutInfo, !readOnly, 1, maxItemsToRetain);
+            final Modifier scrollable = ComposeUtils.scrollable(TextDefaults.scrollModifier(EmptyModifier.INSTANCE, modifierBuilder), layoutInfo, !readOnly, 1, maxItemsToRetain);
             final ScrollTarget scrollTarget = new ScrollTarget();
             scrollTarget.layoutInfo = layoutInfo;
             VarHandle.storeStoreFence();
@@ -106,26 +107,26 @@ implements Function2 {
             scrollLayoutInfo.stateMachine = stateMachine;
             VarHandle.storeStoreFence();
             final Modifier then2 = flattened.then(scrollLayoutInfo);
-            final MeasurePolicy boxMeasurePolicy = Resources2.boxMeasurePolicy(RenderTags.Center, true);
+            final MeasurePolicy boxMeasurePolicy = Resources2.boxMeasurePolicy(RenderTags.center, true);
             // The 64-bit composite key hash is folded to an int for the node.
-            final int hashCode = Long.hashCode(composerState.compositeKeyHash);
-            final CompositionLocalMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
-            final Modifier composed = ComposeHelpers.materializeModifier(composerState, then2);
+            final int hashCode = Long.hashCode(composerState.compoundKeyHash);
+            final LocalMap currentCompositionLocalMap = composerState.currentLocals();
+            final Modifier composed = ComposeHelpers.materialize(composerState, then2);
             composerState.startNode();
             // A node is created only while inserting. On recomposition the existing node at this
             // position is reused.
             if (composerState.inserting) {
-                composerState.createNode(Flag.NODE_FACTORY);
+                composerState.createNode(Flag.nodeFactory);
             }
             else {
                 composerState.useNode();
             }
-            Setter.set(RenderTags.SetMeasurePolicy, composerState, boxMeasurePolicy);
-            Setter.set(RenderTags.SetLocalMap, composerState, currentCompositionLocalMap);
+            Setter.set(RenderTags.setMeasurePolicy, composerState, boxMeasurePolicy);
+            Setter.set(RenderTags.setLocals, composerState, currentCompositionLocalMap);
             final Integer integer = hashCode;
-            Setter.set(RenderTags.SetCompositeHash, composerState, integer);
+            Setter.set(RenderTags.setCompositeKey, composerState, integer);
             Setter.done(composerState);
-            Setter.set(RenderTags.SetModifier, composerState, composed);
+            Setter.set(RenderTags.setModifier, composerState, composed);
             final NodeConfig nodeConfig = new NodeConfig();
             nodeConfig.scrollState = scrollState;
             nodeConfig.flingBehavior = flingBehavior;
@@ -144,14 +145,14 @@ implements Function2 {
                 SharedHelpers.renderPanelOuter(panelState, composerState, 0);
                 composerState.startReplaceableGroup(-810515961);
                 SharedHelpers.renderPanelInner(panelState, composerState, 0);
-                composerState.endReplaceableGroup(false);
-                composerState.endReplaceableGroup(false);
+                composerState.endBlock(false);
+                composerState.endBlock(false);
             }
             else {
                 composerState.startReplaceableGroup(-810379778);
-                composerState.endReplaceableGroup(false);
+                composerState.endBlock(false);
             }
-            composerState.endReplaceableGroup(true);
+            composerState.endBlock(true);
         }
         else {
             composerState.skipToGroupEnd();

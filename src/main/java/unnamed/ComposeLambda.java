@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.RectF;
@@ -46,7 +47,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composerState.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScopeProvider scopeProvider = (ScopeProvider) this.capture;
@@ -54,7 +55,7 @@ public final class ComposeLambda implements BinaryFunction {
                 float toValue = (Float) second;
                 // True is returned without waiting for the launched action. The scope comes from
                 // the provider each time, not from this lambda.
-                CoroutineLauncher.launch(scopeProvider.getScope(), null,
+                BuildersKt.launch(scopeProvider.getScope(), null,
                         new SuspendAction(scopeProvider, fromValue, toValue, null), 3);
                 return Boolean.TRUE;
             }
@@ -88,23 +89,23 @@ public final class ComposeLambda implements BinaryFunction {
                 return exitState == postExit && exitState2 == postExit && !exitGuard.state.canExit ? true : i != 0;
             }
             case 4: {
-                ComposableFunction composableFunction = (ComposableFunction) this.capture;
+                FlowFunction3 composableFunction = (FlowFunction3) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 int flags = (Integer) second;
                 if (composerState.shouldExecute(flags & 1, (flags & 3) != 2 ? true : i != 0)) {
                     RowArrangement arrangement = Arrangements.start;
-                    VerticalAlignment alignment = Constants.centerVertically;
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    RowPolicy rowPolicy = RowPolicies.create(arrangement, alignment, composerState, 54);
+                    VerticalAlignment alignment = RenderTags.centerVertically;
+                    Modifier modifier = EmptyModifier.INSTANCE;
+                    MeasurePolicy rowPolicy = RowPolicies.create(arrangement, alignment, composerState, 54);
                     // The compound key hash is folded from long to int before it is stored on the
                     // node.
                     int hashCode = Long.hashCode(composerState.compoundKeyHash);
-                    LocalMap localMap = composerState.currentLocalMap();
-                    UiModifier materialized = ComposeHelpers.resolveModifier(composerState, modifier);
-                    NodeConstructor constructor = NodeFactories.constructor;
+                    LocalMap localMap = composerState.currentLocals();
+                    Modifier materialized = ComposeHelpers.materialize(composerState, modifier);
+                    NodeFactory constructor = Flag.nodeFactory;
                     // The node is started as reusable. A new node is created only while inserting;
                     // otherwise the existing node is used.
-                    composerState.startReusableNode();
+                    composerState.startNode();
                     if (composerState.inserting) {
                         composerState.createNode(constructor);
                     } else {
@@ -113,18 +114,18 @@ public final class ComposeLambda implements BinaryFunction {
                     // Measure policy, locals and key hash are set before update, and the modifier
                     // after it. The content then runs inside the node, and endGroup(true) closes
                     // it.
-                    NodeUpdater.set(Constants.setMeasurePolicy, composerState, rowPolicy);
-                    NodeUpdater.set(Constants.setLocalMap, composerState, localMap);
+                    Setter.set(RenderTags.setMeasurePolicy, composerState, rowPolicy);
+                    Setter.set(RenderTags.setLocals, composerState, localMap);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(Constants.setCompositeKeyHash, composerState, keyHash);
-                    NodeUpdater.update(composerState);
-                    NodeUpdater.set(Constants.setModifier, composerState, materialized);
+                    Setter.set(RenderTags.setCompositeKey, composerState, keyHash);
+                    Setter.done(composerState);
+                    Setter.set(RenderTags.setModifier, composerState, materialized);
                     composableFunction.invoke(ContentHolder.INSTANCE, composerState, 6);
-                    composerState.endGroup(true);
+                    composerState.endBlock(true);
                 } else {
                     composerState.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Intent intent = (Intent) this.capture;
@@ -147,7 +148,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composerState.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SheetHolder sheetHolder = (SheetHolder) this.capture;
@@ -235,7 +236,7 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                     }
                 }
-                result = new ValuePair(anchorsMap, target);
+                result = new Pair2(anchorsMap, target);
                 return result;
             }
             case 8: {
@@ -248,24 +249,24 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composerState.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ContentRunner contentRunner = (ContentRunner) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 contentRunner.run(ComposeUtils.updateChangedFlags(1), composerState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ComposerState composerState = (ComposerState) this.capture;
-                UiModifier modifier = (UiModifier) first;
-                UiModifier element = (ModifierElement) second;
+                Modifier modifier = (Modifier) first;
+                Modifier element = (Modifier) second;
                 // A composed element is built through its factory, starting from EmptyModifier,
                 // then materialized before chaining. Other elements are chained as they are.
                 if (element instanceof ComposedModifier) {
-                    ComposableFunction factory = ((ComposedModifier) element).factory;
+                    FlowFunction3 factory = ((ComposedModifier) element).factory;
                     element = ComposeHelpers.materialize(composerState,
-                            (UiModifier) factory.invoke(EmptyModifier.INSTANCE, composerState, 0));
+                            (Modifier) factory.invoke(EmptyModifier.INSTANCE, composerState, 0));
                 }
                 return modifier.then(element);
             }
@@ -290,51 +291,51 @@ public final class ComposeLambda implements BinaryFunction {
                 if (second instanceof Disposable) {
                     ((Disposable) second).dispose();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ControllerHolder controllerHolder = (ControllerHolder) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 ControllerUtils.bind(controllerHolder, composerState, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LabelHolder labelHolder = (LabelHolder) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 // The replace group is opened and closed around the label read, so every call
                 // leaves the same group structure.
-                composerState.startReplaceGroup(666084174);
+                composerState.startReplaceableGroup(666084174);
                 String label = labelHolder.label;
-                composerState.endGroup(false);
+                composerState.endBlock(false);
                 return label;
             }
             case 14: {
                 Holder2 holder2 = (Holder2) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 holder2.render(ComposeUtils.updateChangedFlags(1), composerState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Holder3 holder3 = (Holder3) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 holder3.render(ComposeUtils.updateChangedFlags(1), composerState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Holder4 holder4 = (Holder4) this.capture;
                 holder4.update(((ResumeValue) second).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MainActivity mainActivity = (MainActivity) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 int flags = (Integer) second;
-                Sentinel sentinel = SentinelHolder.EMPTY;
+                ComposerMarkers sentinel = ComposerMarkers.Empty;
                 if (composerState.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ObservedState themeState = Lookups.collectAsState(
+                    State themeState = Lookups.collectAsState(
                             (FlowSource) LayoutHelper.containerOf(mainActivity).settings().flow, ThemeSettings.DEFAULT,
                             composerState, 0);
-                    CollectedState authState = Lookups.collectState(mainActivity.getAuthViewModel().state, composerState);
+                    State authState = Lookups.collectState(mainActivity.getAuthViewModel().state, composerState);
                     // The remembered block is rebuilt only when the theme state or the activity
                     // changed, or when nothing is remembered yet (the sentinel).
                     boolean changed = composerState.changed(themeState) | composerState.changedInstance(mainActivity);
@@ -347,7 +348,7 @@ public final class ComposeLambda implements BinaryFunction {
                         VarHandle.storeStoreFence();
                         composerState.updateRememberedValue(remembered);
                     }
-                    Effects.runEffect((EffectBlock) remembered, composerState);
+                    Effects.runEffect((Border) remembered, composerState);
                     // darkTheme starts true. Ordinal 1 forces light, ordinal 2 keeps dark, and
                     // ordinal 0 follows the system configuration. Each branch opens and closes its
                     // own replace group with a distinct key.
@@ -355,36 +356,36 @@ public final class ComposeLambda implements BinaryFunction {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                composerState.startReplaceGroup(-1188591499);
-                                composerState.endGroup(false);
+                                composerState.startReplaceableGroup(-1188591499);
+                                composerState.endBlock(false);
                                 CoroutineErrors.unreachable();
                                 return result;
                             }
-                            composerState.startReplaceGroup(1808539965);
-                            composerState.endGroup(false);
+                            composerState.startReplaceableGroup(1808539965);
+                            composerState.endBlock(false);
                         } else {
-                            composerState.startReplaceGroup(1808496354);
-                            composerState.endGroup(false);
+                            composerState.startReplaceableGroup(1808496354);
+                            composerState.endBlock(false);
                             darkTheme = false;
                         }
                     } else {
-                        composerState.startReplaceGroup(-1188589373);
+                        composerState.startReplaceableGroup(-1188589373);
                         // Follow the system night mode
                         if ((((Configuration) composerState.consume(Locals.configuration)).uiMode & 0x30) != 32) {
                             darkTheme = false;
                         }
-                        composerState.endGroup(false);
+                        composerState.endBlock(false);
                     }
                     Boolean darkThemeKey = darkTheme;
                     // The update effect is recreated when darkTheme or the activity changes. It is
                     // then run keyed on darkTheme, so a theme flip runs it again.
-                    boolean darkChanged = composerState.changedFlag(darkTheme) | composerState.changedInstance(mainActivity);
+                    boolean darkChanged = composerState.changed(darkTheme) | composerState.changedInstance(mainActivity);
                     Object effect = composerState.rememberedValue();
                     if (darkChanged || effect == sentinel) {
                         effect = new UpdateAction(darkTheme, mainActivity, null);
                         composerState.updateRememberedValue(effect);
                     }
-                    Effects.runKeyedEffect((BinaryFunction) effect, composerState, darkThemeKey);
+                    Effects.launchedEffect((BinaryFunction) effect, composerState, darkThemeKey);
                     ThemeMode mode = ((ThemeSettings) themeState.getValue()).mode;
                     boolean dynamicColor = ((ThemeSettings) themeState.getValue()).dynamicColor;
                     ContentLambda content = new ContentLambda((byte) 0);
@@ -392,25 +393,25 @@ public final class ComposeLambda implements BinaryFunction {
                     content.second = themeState;
                     content.third = authState;
                     VarHandle.storeStoreFence();
-                    Surfaces.render(mode, dynamicColor, Lambdas.rememberComposable(2127514278, content, composerState),
+                    Surfaces.render(mode, dynamicColor, ComposeHelpers.composableLambda(2127514278, content, composerState),
                             composerState, 384);
                 } else {
                     composerState.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 18: {
-                ControllerModel controllerModel = (ControllerModel) this.capture;
+                ModuleStatusController controllerModel = (ModuleStatusController) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 ModuleStatusRunner.run(controllerModel, composerState, ComposeUtils.updateChangedFlags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Holder6 holder6 = (Holder6) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 holder6.render(ComposeUtils.updateChangedFlags(1), composerState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ListenerSet listenerSet = (ListenerSet) this.capture;
@@ -419,7 +420,7 @@ public final class ComposeLambda implements BinaryFunction {
                 // Listeners are visited and collected continuations are resumed while this lock is
                 // held.
                 synchronized (listenerSet.lock) {
-                    ScatterSetView listeners = listenerSet.listeners;
+                    ObjectSet listeners = listenerSet.listeners;
                     VisitorLambda visitor = new VisitorLambda((byte) 16);
                     visitor.first = set;
                     visitor.second = listenerSet;
@@ -468,11 +469,11 @@ public final class ComposeLambda implements BinaryFunction {
                     if (pending != null) {
                         int size = pending.size();
                         for (; i < size; i++) {
-                            ((ResumableContinuation) pending.get(i)).resume(UnitValue.INSTANCE);
+                            ((ResumableContinuation) pending.get(i)).resume(Unit.INSTANCE);
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Holder7 holder7 = (Holder7) this.capture;
@@ -483,7 +484,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composerState.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Holder8 holder8 = (Holder8) this.capture;
@@ -491,20 +492,20 @@ public final class ComposeLambda implements BinaryFunction {
                 int flags = (Integer) second;
                 if (composerState.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ShapeValue shape = ScopeFactory.shapeFor(6, composerState);
-                    IndicatorBox.render(RippleHelper.indication(
+                    Resources2.place(RippleHelper.indication(
                             ClipModifiers.clip(LayoutHelper.testTag(EmptyModifier.INSTANCE, "indicatorRipple"),
                                     ScopeFactory.shapeFor(6, composerState)),
                             holder8, Locals2.ripple(false, 0L, shape, 247)), composerState, 0);
                 } else {
                     composerState.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Holder9 holder9 = (Holder9) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 holder9.render(ComposeUtils.updateChangedFlags(1), composerState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ObserverHolder observerHolder = (ObserverHolder) this.capture;
@@ -512,7 +513,7 @@ public final class ComposeLambda implements BinaryFunction {
                 synchronized (observerHolder.lock) {
                     // Changes are queued only once the state is at least Idle. Before that they
                     // are dropped and nothing is resumed.
-                    if (((LifecycleState) observerHolder.state.getValue()).compareTo(LifecycleState.Idle) >= 0) {
+                    if (((RecomposerState) observerHolder.state.getValue()).compareTo(RecomposerState.Idle) >= 0) {
                         ObjectSet pending = observerHolder.pending;
                         if (set instanceof SetWrapper) {
                             ObjectSet wrapped = ((SetWrapper) set).set;
@@ -565,10 +566,10 @@ public final class ComposeLambda implements BinaryFunction {
                     }
                 }
                 if (result != null) {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ((AwaitingContinuation) result).resume(unit);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 FlowHolder flowHolder = (FlowHolder) this.capture;
@@ -579,8 +580,8 @@ public final class ComposeLambda implements BinaryFunction {
                 // For the job key, the emitting element's parent chain is walked. The emission is
                 // accepted only when the walk reaches the collector's job.
                 if (key == Constants.jobKey) {
-                    Element collectorJob = (Element) collectorElement;
-                    Element current = (Element) element;
+                    Job collectorJob = (Job) collectorElement;
+                    Job current = (Job) element;
                     // Walk up the parents until the collector's job or a non-scope element is reached
                     while (current != null) {
                         if (current == collectorJob || !(current instanceof ScopeElement)) {
@@ -623,7 +624,7 @@ public final class ComposeLambda implements BinaryFunction {
                 Holder10 holder10 = (Holder10) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 holder10.render(ComposeUtils.updateChangedFlags(7), composerState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Holder11 holder11 = (Holder11) this.capture;
@@ -632,7 +633,7 @@ public final class ComposeLambda implements BinaryFunction {
                 // The resumable is consumed before its value is stored.
                 resumable.consume();
                 holder11.lastValue = resumeValue.value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Holder12 holder12 = (Holder12) this.capture;
@@ -643,7 +644,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composerState.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles every index not listed above, including negative bytes.
             default: {
@@ -694,9 +695,9 @@ public final class ComposeLambda implements BinaryFunction {
                 // The continuation is read inside the lock and resumed after the lock is released.
                 // If it was null, nothing is resumed.
                 if (result != null) {
-                    continuation.resume(UnitValue.INSTANCE);
+                    continuation.resume(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

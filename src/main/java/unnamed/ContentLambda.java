@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * selector 0 renders through RendererHolder.renderer, any other value through
  * SharedObjects.contentRenderer. All four fields must be set before invoke.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements BinaryFunction {
   public final byte selector;
   public boolean isChecked;
-  public UiModifier modifier;
+  public Modifier modifier;
   public TextStyleSpec textStyle;
   public ColorSet colors;
 
@@ -20,23 +21,23 @@ public final class ContentLambda implements TwoArgFunction {
     switch (selector) {
       case 0: {
         boolean z = this.isChecked;
-        UiModifier mod = this.modifier;
+        Modifier mod = this.modifier;
         TextStyleSpec style = this.textStyle;
         ColorSet colorSet = this.colors;
         ComposerState composerState = (ComposerState) obj;
         int intValue = (Integer) obj2;
         // When shouldExecute returns false the group is skipped and nothing is rendered. Both
-        // branches return VoidResult.INSTANCE.
+        // branches return Unit.INSTANCE.
         if (composerState.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
             RendererHolder.renderer.render(z, mod, null, style, colorSet, 0.0f, 0.0f, composerState, 100663296, 200);
         } else {
           composerState.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         boolean z = this.isChecked;
-        UiModifier mod = this.modifier;
+        Modifier mod = this.modifier;
         TextStyleSpec style = this.textStyle;
         ColorSet colorSet = this.colors;
         ComposerState composerState = (ComposerState) obj;
@@ -46,7 +47,7 @@ public final class ContentLambda implements TwoArgFunction {
         } else {
           composerState.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Runs the controller action chosen by kind; controller must be set before invoke.
  */

@@ -8,5 +8,5 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Descriptor {
-  DescriptorKind value();
+  Class<? extends DescriptorKind> value();
 }

@@ -53,6 +53,6 @@ public final class FieldScrollPosition {
     }
     // Clamping runs on every call, so a shrunken range also pulls the offset back.
     animatableFloat.set(RangeUtils.clamp(animatableFloat.get(), 0.0f, (float) i3));
-    this.itemIndex.set(i);
+    this.itemIndex.setValue(i);
   }
 }

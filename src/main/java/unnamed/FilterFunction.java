@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -43,7 +44,7 @@ public final class FilterFunction implements Function1 {
             case 1:
                 {
                     long timestamp = this.timestamp;
-                    Counter counter = (Counter) this.captured;
+                    MutableCount counter = (MutableCount) this.captured;
                     String address = (String) p0;
                     String host = StringsKt.hostPart(address);
                     Integer port = NumbersKt.toIntOrNull(StringsKt.afterChar(address, ':'));

@@ -9,7 +9,7 @@ public final class FontWeightAdjustInterceptor implements FontInterceptor {
         // 0 and Integer.MAX_VALUE both mean no adjustment, and the same instance is returned.
         // Otherwise the sum is clamped: 700 + 400 gives 1000, and 100 - 300 gives 1.
         if (fontWeightAdjustment != 0 && fontWeightAdjustment != Integer.MAX_VALUE) {
-            int weight = IoKt.coerceIn(fontWeight.weight + fontWeightAdjustment, 1, 1000);
+            int weight = kotlin.ranges.RangesKt.coerceIn(fontWeight.weight + fontWeightAdjustment, 1, 1000);
             fontWeight = new WeightValue(weight);
         }
         return fontWeight;

@@ -7,8 +7,8 @@ import android.os.IBinder;
  * Only decodes from a BundleRef. Any other decoder raises an unsupported-type error naming the
  * descriptor.
  */
-public abstract class IBinderSerializer implements Serializer {
-    public static final SerialDescriptor descriptor = SerialDescriptors.newDescriptor("android.os.IBinder", new SerialAnnotation[0]);
+public abstract class IBinderSerializer implements SerializerSpec {
+    public static final SerialDescriptor descriptor = SerialDescriptors.newDescriptor("android.os.IBinder", new SerialDescriptor[0]);
 
     public static IBinder decodeBinder(Decoder value) {
         if (value instanceof BundleRef) {

@@ -11,27 +11,27 @@ import java.lang.invoke.VarHandle;
  * 1024/2048.
  */
 public abstract class Icons {
-   public static final a41 IconSize = t02.i(x31.f, 24.0F);
+   public static final Modifier IconSize = Sizing.size(EmptyModifier.INSTANCE, 24.0F);
 
-   public static final void TintedIcon(VectorIcon icon, String contentDescription, a41 modifier, long tint, dh0 composer, int changed, int defaults) {
-      composer.a0(-126890956);
-      int dirty = (composer.f(icon) ? 4 : 2) | changed;
+   public static final void TintedIcon(ImageVector icon, String contentDescription, Modifier modifier, long tint, ComposerState composer, int changed, int defaults) {
+      composer.startRestartGroup(-126890956);
+      int dirty = (composer.changed(icon) ? 4 : 2) | changed;
       if ((changed & 48) == 0) {
-         dirty |= composer.f(contentDescription) ? 32 : 16;
+         dirty |= composer.changed(contentDescription) ? 32 : 16;
       }
 
       boolean defaultModifier = (defaults & 4) != 0;
       // A default modifier is marked 384 and never compared. A default tint is marked 1024, so the
       // tint is compared only when the caller passes one.
-      dirty = (defaultModifier ? dirty | 384 : dirty | (composer.f(modifier) ? 256 : 128))
-            | ((defaults & 8) == 0 && composer.e(tint) ? 2048 : 1024);
+      dirty = (defaultModifier ? dirty | 384 : dirty | (composer.changed(modifier) ? 256 : 128))
+            | ((defaults & 8) == 0 && composer.changed(tint) ? 2048 : 1024);
 
       // The mask 1171 covers bit 0 and the low bit of each pair. It equals 1170 only when bit 0 is
       // clear and every parameter carries its unchanged bit.
-      if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {
-         composer.V();
-         if ((changed & 1) != 0 && !composer.y()) {
-            composer.T();
+      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if ((defaults & 8) != 0) {
                // -7169 is ~7168, which clears bits 1024, 2048 and 4096, so the tint bits no longer
                // describe a caller's value.
@@ -39,24 +39,24 @@ public abstract class Icons {
             }
          } else {
             if (defaultModifier) {
-               modifier = x31.f;
+               modifier = EmptyModifier.INSTANCE;
             }
 
             if ((defaults & 8) != 0) {
                // The default tint is the current content color.
-               tint = ((ColorMath) composer.j(px.a)).packedValue;
+               tint = ((ColorMath) composer.consume(ContentLocals.current)).packedValue;
                dirty &= -7169;
             }
          }
 
-         composer.r();
+         composer.endDefaults();
          TintedIconImpl(VectorPainters.rememberPainter(icon, composer), contentDescription, modifier, tint, composer,
                dirty & 112 | 8 | dirty & 896 | dirty & 7168);
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.s();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          VectorIconRestartLambda restart = new VectorIconRestartLambda();
          restart.icon = icon;
@@ -68,47 +68,47 @@ public abstract class Icons {
          // The fence orders the field stores before the store into restartBlock, so the captured
          // arguments are written before the block is stored.
          VarHandle.storeStoreFence();
-         scope.restartBlock = restart;
+         scope.block = restart;
       }
    }
 
-   public static final void TintedIconImpl(IconPainter icon, String contentDescription, a41 modifier, long tint, dh0 composer, int changed) {
-      composer.a0(-2142239481);
+   public static final void TintedIconImpl(IconPainter icon, String contentDescription, Modifier modifier, long tint, ComposerState composer, int changed) {
+      composer.startRestartGroup(-2142239481);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer.f(icon) : composer.h(icon)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.f(contentDescription) ? 32 : 16;
+         dirty |= composer.changed(contentDescription) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composer.f(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composer.e(tint) ? 2048 : 1024;
+         dirty |= composer.changed(tint) ? 2048 : 1024;
       }
 
-      if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {
-         composer.V();
-         if ((changed & 1) != 0 && !composer.y()) {
-            composer.T();
+      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          }
 
-         composer.r();
+         composer.endDefaults();
          // Rebuilds the filter when the tint bits equal 2048. When neither tint bit is set, the
          // tint is compared again here.
-         boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composer.e(tint) || (dirty & 3072) == 2048;
-         Object cached = composer.L();
-         EmptySlot empty = ComposerSlots.empty;
+         boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composer.changed(tint) || (dirty & 3072) == 2048;
+         Object cached = composer.rememberedValue();
+         ComposerMarkers empty = ComposerMarkers.Empty;
          if (tintChanged || cached == empty) {
             TintFilter filter;
             // An unspecified tint leaves the painter untinted.
-            if (PackedLongs.areEqual(tint, ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceSet.unspecified))) {
+            if (LongMath.equal(tint, ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB))) {
                filter = null;
             } else {
                int argb = ColorPacking.toArgb(tint);
@@ -123,31 +123,31 @@ public abstract class Icons {
             }
 
             cached = filter;
-            composer.i0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          TintFilter colorFilter = (TintFilter) cached;
-         a41 baseModifier = x31.f;
-         a41 contentModifier;
+         Modifier baseModifier = EmptyModifier.INSTANCE;
+         Modifier contentModifier;
          if (contentDescription != null) {
-            composer.Z(-537002883);
+            composer.startReplaceableGroup(-537002883);
             // The semantics lambda is rebuilt only when the description bits equal 32, and also on
             // first use.
             boolean descriptionChanged = (dirty & 112) == 32;
-            Object semantics = composer.L();
+            Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == empty) {
                DescriptionLambda lambda = new DescriptionLambda((byte) 5);
                semantics = lambda;
                lambda.label = contentDescription;
                VarHandle.storeStoreFence();
-               composer.i0(semantics);
+               composer.updateRememberedValue(semantics);
             }
 
-            contentModifier = SemanticsModifiers.semantics(baseModifier, false, (gg0) semantics);
-            composer.q(false);
+            contentModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) semantics);
+            composer.endBlock(false);
          } else {
-            composer.Z(-536844101);
-            composer.q(false);
+            composer.startReplaceableGroup(-536844101);
+            composer.endBlock(false);
             contentModifier = baseModifier;
          }
 
@@ -165,12 +165,12 @@ public abstract class Icons {
          }
 
          // Order: caller modifier, then size, then paint, then semantics.
-         Resources2.place(PainterModifiers.paint(modifier.P(baseModifier), icon, colorFilter, 22).P(contentModifier), composer, 0);
+         Resources2.place(PainterModifiers.paint(modifier.then(baseModifier), icon, colorFilter, 22).then(contentModifier), composer, 0);
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.s();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          IconRestartLambda restart = new IconRestartLambda((byte) 0);
          restart.painter = icon;
@@ -179,7 +179,7 @@ public abstract class Icons {
          restart.tint = tint;
          restart.changed = changed;
          VarHandle.storeStoreFence();
-         scope.restartBlock = restart;
+         scope.block = restart;
       }
    }
 }

@@ -12,7 +12,7 @@ public abstract class IndicatorRenderer {
 
     static {
         InheritMode inherit = InheritMode.Inherit;
-        ComposeModifier contentLocal = ContentLocals.current;
+        CompositionLocal contentLocal = ContentLocals.current;
         InheritMode inherit2 = InheritMode.Inherit;
         InheritMode inherit3 = InheritMode.Inherit;
         // Disabled text and icon colors are the base content color at 0.38 alpha, computed once
@@ -35,7 +35,7 @@ public abstract class IndicatorRenderer {
      * Layout of $changed: bit 0 forces execution, bits 1-3 hold colors, bits 4-6 modifier and bits
      * 7-9 indicatorContent. Within a slot, 4/32/256 mean changed and 2/16/128 mean unchanged.
      */
-    public static final void renderIndicator(IndicatorColors colors, Modifier modifier, Callback indicatorContent, DrawScope scope, int $changed) {
+    public static final void renderIndicator(IndicatorColors colors, Modifier modifier, Callback indicatorContent, ComposerState scope, int $changed) {
         scope.startRestartGroup(-527864079);
         int dirty;
         if (($changed & 6) == 0) {
@@ -81,10 +81,10 @@ public abstract class IndicatorRenderer {
             // Moves indicatorContent's slot from bits 7-9 up to bits 10-12. The shift below then
             // lands it in bits 4-6 of the content call: 0x100 becomes 0x800, then 0x20.
             int contentFlags = dirty << 3 & 0x1c00;
-            ColumnPolicy policy = ColumnPolicies.create(TextDefaults.topArrangement, RenderTags.start, scope, 0);
+            MeasurePolicy policy = Layouts.measurePolicy(TextDefaults.topArrangement, RenderTags.start, scope, 0);
             int keyHash = Long.hashCode(scope.compoundKeyHash);
-            LocalsMap locals = scope.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(scope, styled);
+            LocalMap locals = scope.currentLocals();
+            Modifier materialized = ComposeHelpers.materialize(scope, styled);
             scope.startNode();
             // A node is created only on first insertion. Later passes reuse it, and only the
             // setters below update it.
@@ -93,18 +93,18 @@ public abstract class IndicatorRenderer {
             } else {
                 scope.useNode();
             }
-            StorageHelper.set(RenderTags.setMeasurePolicy, scope, policy);
-            StorageHelper.set(RenderTags.setLocals, scope, locals);
+            Setter.set(RenderTags.setMeasurePolicy, scope, policy);
+            Setter.set(RenderTags.setLocals, scope, locals);
             Integer key = keyHash;
-            StorageHelper.set(RenderTags.setKey, scope, key);
-            StorageHelper.finishKey(scope);
-            StorageHelper.set(RenderTags.setModifier, scope, materialized);
+            Setter.set(RenderTags.setCompositeKey, scope, key);
+            Setter.done(scope);
+            Setter.set(RenderTags.setModifier, scope, materialized);
             // The 6 in bits 1-3 marks the ColumnScopeInstance receiver as known, so the content
             // does not compare it.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             indicatorContent.invoke(ColumnScopeInstance.instance, scope, contentChanged);
             // Closes the node opened by startNode.
-            scope.end(true);
+            scope.endBlock(true);
         } else {
             scope.skipToGroupEnd();
         }
@@ -126,7 +126,7 @@ public abstract class IndicatorRenderer {
      * Bit 1 of $default means modifier was omitted, and bit 2 means colors was. An omitted
      * argument's slot is filled (6 or 0x30) instead of being compared.
      */
-    public static final void renderWithDefaults(Modifier modifier, IndicatorColors colors, Function1 labelContent, DrawScope scope, int $changed, int $default) {
+    public static final void renderWithDefaults(Modifier modifier, IndicatorColors colors, Function1 labelContent, ComposerState scope, int $changed, int $default) {
         scope.startRestartGroup(-625529233);
         int modifierDefault = $default & 1;
         int dirty;
@@ -143,19 +143,19 @@ public abstract class IndicatorRenderer {
             // Defaults are substituted only on the executing path. The restart keeps the raw
             // $default, so a re-run substitutes them again.
             if (modifierDefault != 0) {
-                modifier = Alignment.empty;
+                modifier = EmptyModifier.INSTANCE;
             }
             if (colorsDefault != 0) {
                 colors = DEFAULT_COLORS;
             }
-            ContentLambda content = new ContentLambda((byte) 7);
+            MenuContentLambda content = new MenuContentLambda((byte) 7);
             content.function = labelContent;
             content.value = colors;
             VarHandle.storeStoreFence();
             // Re-packs the flags for renderIndicator. Colors move from bits 4-6 down to bits 1-3,
             // and modifier moves from bits 1-3 up to bits 4-6. The 0x180 fills the content slot,
             // so the wrapper lambda is not compared there.
-            renderIndicator(colors, modifier, Lambdas.composable(-250345048, content, scope), scope, dirtyAll << 3 & 0x70 | (dirtyAll >> 3 & 0xe | 0x180));
+            renderIndicator(colors, modifier, ComposeHelpers.composableLambda(-250345048, content, scope), scope, dirtyAll << 3 & 0x70 | (dirtyAll >> 3 & 0xe | 0x180));
         } else {
             scope.skipToGroupEnd();
         }
@@ -175,7 +175,7 @@ public abstract class IndicatorRenderer {
      * Six three-bit slots start at bit 1: text, enabled, colors, modifier, contentAlpha,
      * indicationSource. A null contentAlpha yields a row without an icon box.
      */
-    public static final void renderLabel(String text, boolean enabled, IndicatorColors colors, Modifier modifier, FlowFunction3 contentAlpha, Border indicationSource, DrawScope scope, int $changed) {
+    public static final void renderLabel(String text, boolean enabled, IndicatorColors colors, Modifier modifier, FlowFunction3 contentAlpha, Border indicationSource, ComposerState scope, int $changed) {
         scope.startRestartGroup(-2001167027);
         int dirty;
         if (($changed & 6) == 0) {
@@ -184,7 +184,7 @@ public abstract class IndicatorRenderer {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= scope.changedBoolean(enabled) ? 32 : 16;
+            dirty |= scope.changed(enabled) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             dirty |= scope.changed(colors) ? 256 : 128;
@@ -202,13 +202,13 @@ public abstract class IndicatorRenderer {
         if (scope.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             VerticalAlignment alignment = PaletteDefaults.verticalAlignment;
             float horizontalPadding = PaletteDefaults.horizontalPadding;
-            Arrangement arrangement = TextDefaults.spacedBy(horizontalPadding);
+            RowArrangement arrangement = TextDefaults.spacedBy(horizontalPadding);
             // Only a reported change of enabled (slot value 32) or indicationSource (131072)
             // invalidates the remembered click handler. Changes to other arguments keep it.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object onClick = scope.rememberedValue();
             // Recreate the click handler when the enabled state or the handler changed
-            if (invalid != 0 || onClick == RememberSentinel.empty) {
+            if (invalid != 0 || onClick == ComposerMarkers.Empty) {
                 ClickLambda click = new ClickLambda((byte) 1);
                 onClick = click;
                 click.flag = enabled;
@@ -220,10 +220,10 @@ public abstract class IndicatorRenderer {
             // its horizontal padding, takes clicks. Height is pinned to 48, and width is kept
             // within 112..280.
             Modifier rowModifier = SizeModifiers.padding(Sizing.sizeIn(Sizing.fillWidth(Clickables.clickable(modifier, enabled, text, (Border) onClick, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
-            RowPolicy rowPolicy = RowPolicies.create(arrangement, alignment, scope, 54);
+            MeasurePolicy rowPolicy = RowPolicies.create(arrangement, alignment, scope, 54);
             int keyHash = Long.hashCode(scope.compoundKeyHash);
-            LocalsMap locals = scope.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(scope, rowModifier);
+            LocalMap locals = scope.currentLocals();
+            Modifier materialized = ComposeHelpers.materialize(scope, rowModifier);
             scope.startNode();
             boolean inserting = scope.inserting;
             NodeFactory factory = Flag.nodeFactory;
@@ -233,56 +233,56 @@ public abstract class IndicatorRenderer {
                 scope.useNode();
             }
             NodeSetter setPolicy = RenderTags.setMeasurePolicy;
-            StorageHelper.set(setPolicy, scope, rowPolicy);
+            Setter.set(setPolicy, scope, rowPolicy);
             NodeSetter setLocals = RenderTags.setLocals;
-            StorageHelper.set(setLocals, scope, locals);
+            Setter.set(setLocals, scope, locals);
             Integer key = keyHash;
-            NodeSetter setKey = RenderTags.setKey;
-            StorageHelper.set(setKey, scope, key);
-            StorageHelper.finishKey(scope);
+            NodeSetter setKey = RenderTags.setCompositeKey;
+            Setter.set(setKey, scope, key);
+            Setter.done(scope);
             NodeSetter setModifier = RenderTags.setModifier;
-            StorageHelper.set(setModifier, scope, materialized);
+            Setter.set(setModifier, scope, materialized);
             if (contentAlpha == null) {
                 // Separate group keys for the no-icon and icon cases keep either case from reusing
                 // the other's slots when contentAlpha switches.
-                scope.startReplaceGroup(-1597947094);
-                scope.end(false);
+                scope.startReplaceableGroup(-1597947094);
+                scope.endBlock(false);
             } else {
-                scope.startReplaceGroup(-1597947093);
+                scope.startReplaceableGroup(-1597947093);
                 float iconPadding = PaletteDefaults.iconPadding;
-                Modifier iconModifier = Sizing.paddingEach(Alignment.empty, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                BoxPolicy boxPolicy = BoxPolicies.create(RenderTags.center, false);
+                Modifier iconModifier = Sizing.paddingEach(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                MeasurePolicy boxPolicy = Resources2.boxMeasurePolicy(RenderTags.center, false);
                 int iconKeyHash = Long.hashCode(scope.compoundKeyHash);
-                LocalsMap iconLocals = scope.currentLocals();
-                Modifier iconMaterialized = ModifierMaterializer.materialize(scope, iconModifier);
+                LocalMap iconLocals = scope.currentLocals();
+                Modifier iconMaterialized = ComposeHelpers.materialize(scope, iconModifier);
                 scope.startNode();
                 if (scope.inserting) {
                     scope.createNode(factory);
                 } else {
                     scope.useNode();
                 }
-                StorageHelper.set(setPolicy, scope, boxPolicy);
-                StorageHelper.set(setLocals, scope, iconLocals);
-                NodeKeys.setKey(iconKeyHash, scope, setKey, scope);
-                StorageHelper.set(setModifier, scope, iconMaterialized);
+                Setter.set(setPolicy, scope, boxPolicy);
+                Setter.set(setLocals, scope, iconLocals);
+                NodeHelpers.setCompositeKeyHash(iconKeyHash, scope, setKey, scope);
+                Setter.set(setModifier, scope, iconMaterialized);
                 // The icon content receives the boxed enabled or disabled icon color, with change
                 // flags 0.
                 contentAlpha.invoke(ColorMath.box(enabled ? colors.iconColor : colors.disabledIconColor), scope, 0);
-                scope.end(true);
-                scope.end(false);
+                scope.endBlock(true);
+                scope.endBlock(false);
             }
             long textColor = enabled ? colors.textColor : colors.disabledTextColor;
             byte styleFlag = PaletteDefaults.labelStyleFlag;
             long labelSize = PaletteDefaults.labelSize;
-            TextWeight labelWeight = PaletteDefaults.labelWeight;
+            WeightValue labelWeight = PaletteDefaults.labelWeight;
             long labelSpacing = PaletteDefaults.labelSpacing;
             long labelHeight = PaletteDefaults.labelHeight;
-            LabelStyle style = new LabelStyle(textColor, labelSize, labelWeight, labelHeight, styleFlag, 0, labelSpacing, 16613240);
+            TextStyle style = new TextStyle(textColor, labelSize, labelWeight, labelHeight, styleFlag, 0, labelSpacing, 16613240);
             // Weight 1 with fill lets the text take the width left after the icon. The expression
             // dirty & 0xe forwards the text slot as is.
             TextDefaults.text(text, new LayoutWeight(1.0F, true), style, 0, false, 1, 0, scope, dirty & 0xe | 0x180000, 952);
             // Closes the row node.
-            scope.end(true);
+            scope.endBlock(true);
         } else {
             scope.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Primitive {@code Int} serializer — delegates to
  * {@link Decoder#decodeInt()} / {@link Encoder#encodeInt(int)}.
  */
-public final class IntSerializer implements Serializer {
+public final class IntSerializer implements SerializerSpec {
 
     /** Singleton instance. */
     public static final IntSerializer INSTANCE = new IntSerializer();
@@ -18,7 +18,7 @@ public final class IntSerializer implements Serializer {
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Animation specs for interaction state changes, sharing one cubic easing for enter and exit.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,7 @@ public final class LaunchTask implements Runnable {
    public final void run() {
       switch (this.mode) {
          case 0: {
-            UriGrant grant = (UriGrant) this.info;
+            PendingAuth grant = (PendingAuth) this.info;
             Intent intent = (Intent) this.intent;
             HookState state = (HookState) this.stateHolder;
             Context context = this.context;
@@ -36,9 +37,9 @@ public final class LaunchTask implements Runnable {
             // Re-grant the URI permissions carried by the intent before resuming the launch
             regrant: {
                // The mask 3 covers the read and write URI grant flags. A regrant is attempted only
-               // for a non-negative user that has such a flag and carries data or clip data.
-               if (grant.userId >= 0 && (intent.getFlags() & 3) != 0 && (intent.getData() != null || intent.getClipData() != null)) {
-                  HookState hook = HookRegistry.hook;
+               // for a non-negative calling uid that has such a flag and carries data or clip data.
+               if (grant.callingUid >= 0 && (intent.getFlags() & 3) != 0 && (intent.getData() != null || intent.getClipData() != null)) {
+                  HookState hook = HookRegistry.current;
                   if (hook != null) {
                      Object instance = hook.instance.getValue();
                      if (instance != null) {
@@ -47,7 +48,7 @@ public final class LaunchTask implements Runnable {
                         if (invokeMethod != null && grantMethod != null) {
                            Object result;
                            try {
-                              Object token = invokeMethod.invoke(instance, intent, grant.userId, grant.packageName, grant.extraFlags);
+                              Object token = invokeMethod.invoke(instance, intent, grant.callingUid, grant.packageName, grant.userId);
                               // A null token means there is nothing to grant, so the step ends
                               // without logging.
                               if (token == null) {
@@ -64,11 +65,11 @@ public final class LaunchTask implements Runnable {
                            // resumes below.
                            if (error != null) {
                               String message = "uri regrant failed pkg=" + grant.packageName + ": " + error.getMessage();
-                              ((XposedModule) ModuleHolder.get()).log(5, "BiometricAppLock", message);
+                              ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", message);
                            }
                         } else {
                            String message = "uri regrant unavailable pkg=".concat(grant.packageName);
-                           ((XposedModule) ModuleHolder.get()).log(5, "BiometricAppLock", message);
+                           ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", message);
                         }
                      }
                   }
@@ -89,7 +90,7 @@ public final class LaunchTask implements Runnable {
             Throwable resumeError = ResultKt.exceptionOrNull(resumeResult);
             if (resumeError != null) {
                String message = HashUtil.join("resume launch failed: ", resumeError.getMessage());
-               ((XposedModule) ModuleHolder.get()).log(6, "BiometricAppLock", message, resumeError);
+               ((XposedModule) ModuleHolder.module()).log(6, "BiometricAppLock", message, resumeError);
             }
 
             return;
@@ -131,7 +132,7 @@ public final class LaunchTask implements Runnable {
             // A stash failure is only a warning and does not stop the launch.
             if (stashError != null) {
                String message = HashUtil.join("failed to stash launcher intent: ", stashError.getMessage());
-               ((XposedModule) ModuleHolder.get()).log(5, "BiometricAppLock", message);
+               ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", message);
             }
 
             try {
@@ -146,17 +147,17 @@ public final class LaunchTask implements Runnable {
                // this key.
                LauncherStash.pending.remove(key);
                String message = HashUtil.join("posted auth launch failed: ", launchError.getMessage());
-               ((XposedModule) ModuleHolder.get()).log(6, "BiometricAppLock", message, launchError);
+               ((XposedModule) ModuleHolder.module()).log(6, "BiometricAppLock", message, launchError);
             }
 
             return;
          }
          default: {
             BorderPainter painter = (BorderPainter) this.info;
-            BorderSpec first = (BorderSpec) this.intent;
-            BorderSpec second = (BorderSpec) this.stateHolder;
-            // The context must be a HostActivity; otherwise the cast throws ClassCastException.
-            Activity activity = (HostActivity) this.context;
+            SystemBarStyle first = (SystemBarStyle) this.intent;
+            SystemBarStyle second = (SystemBarStyle) this.stateHolder;
+            // The context must be a ComponentActivity; otherwise the cast throws ClassCastException.
+            Activity activity = (ComponentActivity) this.context;
             View view = (View) this.extra;
             Window window = activity.getWindow();
             window.getClass();

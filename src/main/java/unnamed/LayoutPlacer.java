@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Places an optional centered start child plus center and end children at precomputed positions.
  */

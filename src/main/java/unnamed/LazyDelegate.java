@@ -8,22 +8,22 @@ public final class LazyDelegate implements EdgeInsets {
     public ItemProvider delegate;
 
     @Override
-    public final int topInset(ScaleContext scale) {
+    public final int topInset(Density scale) {
         return ((EdgeInsets) this.delegate.getValue()).topInset(scale);
     }
 
     @Override
-    public final int bottomInset(ScaleContext scale) {
+    public final int bottomInset(Density scale) {
         return ((EdgeInsets) this.delegate.getValue()).bottomInset(scale);
     }
 
     @Override
-    public final int leftInset(ScaleContext scale, Direction direction) {
+    public final int leftInset(Density scale, LayoutDirection direction) {
         return ((EdgeInsets) this.delegate.getValue()).leftInset(scale, direction);
     }
 
     @Override
-    public final int rightInset(ScaleContext scale, Direction direction) {
+    public final int rightInset(Density scale, LayoutDirection direction) {
         return ((EdgeInsets) this.delegate.getValue()).rightInset(scale, direction);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class LazyValue implements Lazy, Serializable {
+public final class LazyValue implements LazyInstance, Serializable {
    public Border initializer;
    public Object value;
 
@@ -30,6 +30,6 @@ public final class LazyValue implements Lazy, Serializable {
          return String.valueOf(this.getValue());
       }
 
-      return "Lazy value not initialized yet.";
+      return "LazyInstance value not initialized yet.";
    }
 }

@@ -31,7 +31,7 @@ public final class ModuleStatusController extends ApplicationViewModel {
     public final ReadOnlyFlow installTimeFlow;
     public final StateFlowHolder serviceState;
     public final ReadOnlyFlow serviceFlow;
-    public final CheckDisabledPrefUseCase lockEnabled;
+    public final SynchronizedLazy lockEnabled;
     public final ReadOnlyFlow statusFlow;
     public final ServiceConnectionListener serviceListener;
 
@@ -39,7 +39,7 @@ public final class ModuleStatusController extends ApplicationViewModel {
     static {
         LinkedHashMap map = new LinkedHashMap<>();
         FactoryLambda initializer = new FactoryLambda((byte) 18);
-        ClassReference clazz = ClassReferences.of(ModuleStatusController.class);
+        KClassRef clazz = ClassReferences.of(ModuleStatusController.class);
         if (!map.containsKey(clazz)) {
             ViewModelInitializer entry = new ViewModelInitializer();
             entry.clazz = clazz;
@@ -76,14 +76,14 @@ public final class ModuleStatusController extends ApplicationViewModel {
         this.serviceFlow = BitPacking.asReadOnly(serviceState);
         ContextLambda contextLambda = new ContextLambda((byte) 7);
         contextLambda.context = application;
-        this.lockEnabled = new CheckDisabledPrefUseCase(contextLambda);
+        this.lockEnabled = new SynchronizedLazy(contextLambda);
         MappingLambda mapping = new MappingLambda((byte) 3);
         mapping.source = enabledState;
         mapping.owner = this;
-        ScopeHandle scope = TextDefaults.scopeOf(this);
+        CoroutineScope scope = TextDefaults.scopeOf(this);
         FrameworkInfo value = (FrameworkInfo) enabledState.getValue();
         // The initial value follows these rules. Null info gives NotEnabled. A true lockEnabled
-        // value with apiSupported false gives RebootRequired. Everything else gives Enabled.
+        // value with supportsHotReload false gives RebootRequired. Everything else gives Enabled.
         this.statusFlow =
                 BitPacking.stateIn(
                         mapping,
@@ -91,7 +91,7 @@ public final class ModuleStatusController extends ApplicationViewModel {
                         SharingPolicies.DEFAULT,
                         value == null
                                 ? ModuleStatus.NotEnabled
-                                : ((Boolean) lockEnabled.getValue()).booleanValue() && !value.apiSupported
+                                : ((Boolean) lockEnabled.getValue()).booleanValue() && !value.supportsHotReload
                                         ? ModuleStatus.RebootRequired
                                         : ModuleStatus.Enabled);
         ServiceConnectionListener listener = new ServiceConnectionListener();
@@ -124,7 +124,7 @@ public final class ModuleStatusController extends ApplicationViewModel {
         // Replaces the empty-set initial value with the parsed scopes.
         versionState.update(null, scopes);
 
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
                 TextDefaults.scopeOf(this),
                 DispatcherProvider.background,
                 new SuspendTaskLambda(this, null, (byte) 3),
@@ -183,7 +183,7 @@ public final class ModuleStatusController extends ApplicationViewModel {
         FrameworkInfo info = new FrameworkInfo();
         info.name = serviceVersion;
         info.version = framework;
-        info.apiSupported = legacy;
+        info.supportsHotReload = legacy;
         StateFlowHolder stateFlowHolder = this.enabledState;
         stateFlowHolder.getClass();
         stateFlowHolder.update(null, info);
@@ -199,10 +199,10 @@ public final class ModuleStatusController extends ApplicationViewModel {
         } catch (Throwable throwable) {
             // A lookup failure is kept as a failure value, and the next line turns it into 0. Any
             // positive bootTime exceeds 0, so a failure leads to the BootTimestamp branch.
-            packageInfo = ResultHelper.failure(throwable);
+            packageInfo = ExceptionWrapper.failure(throwable);
         }
         Long zero = 0L;
-        long updateTime = ((Number) (packageInfo instanceof FailureResult ? zero : packageInfo)).longValue();
+        long updateTime = ((Number) (packageInfo instanceof Failure ? zero : packageInfo)).longValue();
         Object installTime;
         // The package update time is used only when legacy is true and the update came after boot.
         // With boot at 600,000: an update at 700,000 gives UpdateTimestamp 700,000, and an update

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NoOpErrorHandler extends BaseErrorHandler {
-    public NoOpErrorHandler(ParentHandler parent) {
+    public NoOpErrorHandler(Job parent) {
         super(parent);
     }
 

@@ -4,17 +4,17 @@ package unnamed;
  * Encodes a value as a two-field struct. Field 0 holds the runtime class name, and field 1 holds
  * the value written with that class's codec.
  */
-public final class ObjectSerializer implements ValueCodec {
+public final class ObjectSerializer implements SerializerSpec {
     public StructDescriptor descriptor;
 
     @Override
-    public final Object deserialize(InputReader reader) {
+    public final Object deserialize(Decoder reader) {
         try {
             StructDescriptor desc = this.descriptor;
             StructReader struct = reader.openStruct(desc);
             // The name must be read before the value because it chooses the codec. An unknown
             // class name rethrows ClassNotFoundException unchecked.
-            ValueCodec codec = CodecLookup.codecFor(ClassRefs.of(Class.forName(struct.readString(desc, struct.nextIndex(desc)))));
+            SerializerSpec codec = CodecLookup.codecFor(ClassReferences.of(Class.forName(struct.readString(desc, struct.nextIndex(desc)))));
             Object x = struct.readValue(desc, struct.nextIndex(desc), codec, null);
             PolymorphicValue value = (PolymorphicValue) x;
             struct.endStruct(desc);
@@ -25,16 +25,16 @@ public final class ObjectSerializer implements ValueCodec {
     }
 
     @Override
-    public final void serialize(OutputWriter writer, Object obj) {
+    public final void serialize(Encoder writer, Object obj) {
         PolymorphicValue value = (PolymorphicValue) obj;
         StructDescriptor desc = this.descriptor;
-        OutputWriter struct = writer.beginStruct(desc);
+        Encoder struct = writer.beginStruct(desc);
         struct.writeString(desc, 0, value.getClass().getName());
-        struct.writeValue(desc, 1, CodecLookup.codecFor(ClassRefs.of(value.getClass())), value);
+        struct.writeValue(desc, 1, CodecLookup.codecFor(ClassReferences.of(value.getClass())), value);
     }
 
     @Override
-    public final CodecDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Restart lambda that re-invokes {@link Closeables#render} with the captured arguments.
  */
@@ -20,9 +21,9 @@ public final class ParamsLambda implements BinaryFunction {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        DrawScope drawScope = (DrawScope) composer;
+        ComposerState drawScope = (ComposerState) composer;
         Closeables.render(composition, modifier, enabled, colors, shapes, typography, elevation, drawScope,
-            DelayKt.updateChangedFlags(flags | 1), style);
+            ComposeUtils.updateChangedFlags(flags | 1), style);
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ public final class ProgressAnimationNode extends AttachableNode {
    public EasingCurve easing;
    public MutableFloatValue progressState;
    public fb progressAnimation;
-   public LaunchedJob loopJob;
+   public Job loopJob;
    public int repeatCount;
    public fb startAnim;
    public fb midAnim;
    public fb endAnim;
-   public LaunchedJob startJob;
+   public Job startJob;
    public float fraction;
    public OutlineShape shape;
    public long startTime;
@@ -24,7 +24,7 @@ public final class ProgressAnimationNode extends AttachableNode {
    @Override
    public final void onAttached() {
       // The previous start job is cancelled first, so this node keeps at most one start job.
-      Cancellable job = startJob;
+      Job job = startJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -38,7 +38,7 @@ public final class ProgressAnimationNode extends AttachableNode {
          midAnim = mid == null ? FloatAnimations.create(0.0F) : mid;
          fb end = endAnim;
          endAnim = end == null ? FloatAnimations.create(0.1F) : end;
-         startJob = dk.C(coroutineScope(), null, new SuspendWorkerTask(this, null, (byte) 2), 3);
+         startJob = BuildersKt.launch(coroutineScope(), null, new SuspendWorkerTask(this, null, (byte) 2), 3);
       }
    }
 
@@ -53,7 +53,7 @@ public final class ProgressAnimationNode extends AttachableNode {
 
    public final void restartLoop() {
       MutableFloatValue progressState = this.progressState;
-      Cancellable job = loopJob;
+      Job job = loopJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -71,7 +71,7 @@ public final class ProgressAnimationNode extends AttachableNode {
                float startVal = progressState.get();
                // Starts from the current progress, so the loop continues without a jump.
                progressAnimation = FloatAnimations.create(startVal);
-               loopJob = dk.C(coroutineScope(), null, new ProgressLoopTask(this, startVal, duration, null), 3);
+               loopJob = BuildersKt.launch(coroutineScope(), null, new ProgressLoopTask(this, startVal, duration, null), 3);
                return;
             }
          }

@@ -12,7 +12,7 @@ public final class ResumableContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entering owner.resume. The OR keeps all other bits
         // of label.

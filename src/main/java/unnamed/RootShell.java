@@ -36,11 +36,11 @@ public final class RootShell {
         } catch (Throwable th) {
             outcome = ExceptionWrapper.wrap(th);
         }
-        Throwable ex = Result.exceptionOrNull(outcome);
+        Throwable ex = ResultKt.exceptionOrNull(outcome);
         if (ex != null) {
             Log.w("BiometricAppLock", "su exec failed: " + ex.getMessage(), ex);
         }
-        return (ShellResult) (outcome instanceof FailureResult ? FAILED : outcome);
+        return (ShellResult) (outcome instanceof Failure ? FAILED : outcome);
     }
 
     public static ShellResult runCommands(String[] commands) throws IOException, InterruptedException {
@@ -50,8 +50,8 @@ public final class RootShell {
         // Daemon thread given the process and the flag later read as timedOut; it is interrupted
         // once output is read.
         TaskRunnable2 watcher = new TaskRunnable2((byte) 6);
-        watcher.process = process;
-        watcher.flag = timedOut;
+        watcher.target = process;
+        watcher.argument = timedOut;
         VarHandle.storeStoreFence();
         Thread killer = new Thread(watcher);
         killer.setDaemon(true);
@@ -60,7 +60,7 @@ public final class RootShell {
         // Daemon thread given the process; it is joined for at most 2 seconds after stdout is
         // read.
         TaskRunnable drainTask = new TaskRunnable((byte) 11);
-        drainTask.target = process;
+        drainTask.payload = process;
         VarHandle.storeStoreFence();
         Thread drain = new Thread(drainTask);
         drain.setDaemon(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Composes a clickable surface and places the callback's content inside a single layout node.
  */
@@ -13,11 +14,11 @@ public final class ScopedRenderer implements BinaryFunction {
     public Callback callback;
     public Border border;
     public long seed;
-    public InteractionState modifier;
+    public Modifier modifier;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        InteractionState modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Shapes colors = this.colors;
         Scope scope = this.scope;
         long seed = this.seed;
@@ -39,11 +40,11 @@ public final class ScopedRenderer implements BinaryFunction {
 
         if (composer.shouldExecute(changed & 1, shouldRun)) {
             Object theme = Theme.current;
-            InteractionState withElement = modifier.then(ModifierFactory.element);
-            LocalKey localKey = Locals.key;
+            Modifier withElement = modifier.then(ModifierFactory.element);
+            CompositionLocal localKey = Locals.key;
             ((ComposerHolder) composer.consume(localKey)).getClass();
-            InteractionState surfaceModifier = LayoutHelper.surface(
-                    withElement.then(Alignment.element),
+            Modifier surfaceModifier = LayoutHelper.surface(
+                    withElement.then(EmptyModifier.INSTANCE),
                     scope,
                     LayoutHelper.surfaceColor(seed, offset, composer),
                     shape,
@@ -51,16 +52,16 @@ public final class ScopedRenderer implements BinaryFunction {
             );
             ((ComposerHolder) composer.consume(localKey)).getClass();
             // Clickable with an indication built from scope, honoring enabled and border.
-            InteractionState clickableModifier = Closeables.decorate(
+            Modifier clickableModifier = Closeables.decorate(
                     Transitions.clickable(surfaceModifier, colors, Locals.indication(false, 0L, scope, 215), enabled, null, border, 24));
-            Object measurePolicy = Resources2.measurePolicy(RenderTags.topStart, true);
+            Object measurePolicy = Resources2.boxMeasurePolicy(RenderTags.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            InteractionState materialized = ComposeHelpers.materialize(composer, clickableModifier);
+            Modifier materialized = ComposeHelpers.materialize(composer, clickableModifier);
             Inspection.instance.getClass();
             // The node must be started before it is created or reused, and end(true) closes it
             // after the content.
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(Flag.nodeFactory);
             } else {
@@ -72,12 +73,12 @@ public final class ScopedRenderer implements BinaryFunction {
             Setter.set(RenderTags.setMeasurePolicy, composer, measurePolicy);
             Setter.set(RenderTags.setLocals, composer, locals);
             Integer integer = keyHash;
-            Setter.set(RenderTags.setKeyHash, composer, integer);
-            Setter.prepare(composer);
+            Setter.set(RenderTags.setCompositeKey, composer, integer);
+            Setter.done(composer);
             Setter.set(RenderTags.setModifier, composer, materialized);
             // Content composes inside the node with changed flags 0.
             callback.invoke(composer, 0);
-            composer.end(true);
+            composer.endBlock(true);
         } else {
             // Skipping keeps this group's earlier output unchanged.
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ShapeLayoutLambda implements _Function3 {
+public final class ShapeLayoutLambda implements FlowFunction3 {
     public SizeMode sizing;
     public boolean clipToBounds;
     public float minSize;

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class SpringDefaults {
 
-    public static final LazyHolder DEFAULT;
+    public static final SpringSpecs DEFAULT;
 
     static {
         FloatSpecs floatSpecs = FloatSpecs.DEFAULT;
         // All five slots share the single FloatSpecs.DEFAULT instance.
-        DEFAULT = new LazyHolder(floatSpecs, floatSpecs, floatSpecs, floatSpecs, floatSpecs);
+        DEFAULT = new SpringSpecs(floatSpecs, floatSpecs, floatSpecs, floatSpecs, floatSpecs);
     }
 }

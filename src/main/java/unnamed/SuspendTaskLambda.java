@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -28,7 +29,7 @@ import java.util.regex.Pattern;
  * ModuleInitializer, 1 Context, 2 TextClassifierRequest, 3 ModuleStatusController, 4 Border,
  * anything else UpdateChecker.
  */
-public final class SuspendTaskLambda extends AnimationContinuation implements Function2 {
+public final class SuspendTaskLambda extends AnimationContinuation implements BinaryFunction {
     public final byte caseIndex;
     public final Object input;
 
@@ -159,8 +160,8 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Fu
                                 if (cached != null) {
                                     sensorPresent = cached;
                                 } else {
-                                    ShellCommandRunner shellRunner = RootShell.FAILED;
-                                    String dump = ListUtils.joinToString(RootShell.exec(new String[]{"dumpsys biometric"}).output, "\n", null, null,
+                                    ShellResult shellRunner = RootShell.FAILED;
+                                    String dump = ListHelpers.joinToString(RootShell.exec(new String[]{"dumpsys biometric"}).output, "\n", null, null,
                                             null, 62);
                                     // Either pattern matching is enough to mark a face sensor as
                                     // present.
@@ -224,9 +225,9 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Fu
                     // FloatSpecs.EMPTY and a single entry by a singleton map.
                     if (strengthMap == null) {
                         // Read per-modality sensor strengths from the dumpsys output
-                        ShellCommandRunner runner = RootShell.FAILED;
-                        String dump = ListUtils.joinToString(RootShell.exec(new String[]{"dumpsys biometric"}).output, "\n", null, null, null, 62);
-                        RegexResult updated = RegexMatcher.find(new RegexMatcher("updatedStrength:\\s*(\\d+), modality (\\d+)"), dump);
+                        ShellResult runner = RootShell.FAILED;
+                        String dump = ListHelpers.joinToString(RootShell.exec(new String[]{"dumpsys biometric"}).output, "\n", null, null, null, 62);
+                        ScanStep updated = RegexMatcher.find(new RegexMatcher("updatedStrength:\\s*(\\d+), modality (\\d+)"), dump);
                         TransformFunction transform = new TransformFunction((byte) 27);
                         MatchRule rule = new MatchRule();
                         rule.matcher = updated;
@@ -239,7 +240,7 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Fu
                         // Only on Samsung devices are "{a, b}" pairs read as well; elsewhere that
                         // step is a no-op.
                         if (NumbersKt.isManufacturer("samsung")) {
-                            RegexResult samsungResult = RegexMatcher.find(new RegexMatcher("\\{(\\d+),\\s*(\\d+)\\}"), dump);
+                            ScanStep samsungResult = RegexMatcher.find(new RegexMatcher("\\{(\\d+),\\s*(\\d+)\\}"), dump);
                             TransformFunction samsungTransform = new TransformFunction((byte) 28);
                             MatchRule samsungRule = new MatchRule();
                             samsungRule.matcher = samsungResult;
@@ -268,12 +269,12 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Fu
                             Pair2 pair = (Pair2) pairIterator.next();
                             // LinkedHashMap.put replaces earlier values, so for a repeated
                             // modality key the last pair read wins.
-                            strengthMap.put(pair.key, pair.value);
+                            strengthMap.put(pair.first, pair.second);
                         }
                         int size = strengthMap.size();
                         if (size != 0) {
                             if (size == 1) {
-                                Map.Entry<Object, BiometricStrength> entry = (Map.Entry<Object, BiometricStrength>) map.entrySet().iterator().next();
+                                Map.Entry<Object, Strength> entry = (Map.Entry<Object, Strength>) map.entrySet().iterator().next();
                                 strengthMap = Collections.singletonMap(entry.getKey(), entry.getValue());
                                 strengthMap.getClass();
                             }
@@ -284,16 +285,16 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Fu
                     }
                     // Key 2 is read as fingerprint strength. With no entry it is STRONG when the
                     // fingerprint feature is declared, otherwise null.
-                    BiometricStrength strengthFingerprint = (BiometricStrength) strengthMap.get(2);
+                    Strength strengthFingerprint = (Strength) strengthMap.get(2);
                     if (strengthFingerprint == null) {
-                        strengthFingerprint = BiometricStrength.STRONG;
+                        strengthFingerprint = Strength.STRONG;
                         if (!hasSystemFeature) {
                             strengthFingerprint = null;
                         }
                     }
                     // Key 8 is read as face strength; with no entry it falls back to
                     // defaultStrength(context).
-                    BiometricStrength strengthFace = (BiometricStrength) strengthMap.get(8);
+                    Strength strengthFace = (Strength) strengthMap.get(8);
                     if (strengthFace == null) {
                         strengthFace = BiometricSupport.defaultStrength(context);
                     }
@@ -398,7 +399,7 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Fu
                     CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
                     ExceptionWrapper.throwOnFailure(result);
                     StateFlowHolder serviceState = ((ModuleStatusController) this.input).serviceState;
-                    ShellCommandRunner shell = RootShell.FAILED;
+                    ShellResult shell = RootShell.FAILED;
                     // Runs "true" through RootShell. Exit code 0 sets the state to true; anything
                     // else sets it to false.
                     Boolean enabled = RootShell.exec(new String[]{"true"}).exitCode != 0 ? false : defaultTrue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -24,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * and which one invokeSuspend() runs. Each label fixes the runtime types of data and receiver, so
  * the casts in create() and invokeSuspend() must agree for every label.
  */
-public final class SuspendWorkerTask extends AnimationContinuation implements Function2 {
+public final class SuspendWorkerTask extends AnimationContinuation implements BinaryFunction {
     public final byte label;
     public Object data;
     public final Object receiver;
@@ -271,7 +272,7 @@ public final class SuspendWorkerTask extends AnimationContinuation implements Fu
                                 // On a read error the reader is closed with that error attached,
                                 // and the error then propagates to the outer catch.
                                 try {
-                                    text = IoKt.readText(reader);
+                                    text = kotlin.io.TextStreamsKt.readText(reader);
                                 } catch (Throwable e) {
                                     Closeables.closeFinally(reader, e);
                                     throw e;
@@ -279,7 +280,7 @@ public final class SuspendWorkerTask extends AnimationContinuation implements Fu
                                 reader.close();
                                 // Read before disconnect() runs in the finally block.
                                 String etag = connection.getHeaderField("ETag");
-                                JsonCodec json = (DefaultJsonCodec) checker.json;
+                                JsonCodec json = (DefaultJsonCodec) checker.handler;
                                 CodecModule module = json.module;
                                 // Decoding happens before the flow or the preferences change, so a
                                 // bad body leaves both untouched.
@@ -303,7 +304,7 @@ public final class SuspendWorkerTask extends AnimationContinuation implements Fu
                         // Any Throwable becomes a failure value here instead of leaving the task.
                         outcome = ExceptionWrapper.wrap(e);
                     }
-                    Throwable error = ResultUtils.exceptionOrNull(outcome);
+                    Throwable error = ResultKt.exceptionOrNull(outcome);
                     if (error == null) {
                         value = outcome;
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Trace;
@@ -221,17 +222,17 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 9 -> {
-                LifecycleHolder holder = (LifecycleHolder) this.payload;
+                ProcessLifecycle holder = (ProcessLifecycle) this.payload;
                 LifecycleRegistry registry = holder.registry;
                 if (holder.resumedCount == 0) {
-                    holder.pauseSent = true;
+                    holder.resumeEventNeeded = true;
                     registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 // ON_STOP from this task is sent only after ON_PAUSE has been sent, so the stop
                 // never comes ahead of the pause.
-                if (holder.startedCount == 0 && holder.pauseSent) {
+                if (holder.startedCount == 0 && holder.resumeEventNeeded) {
                     registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-                    holder.stopSent = true;
+                    holder.startEventNeeded = true;
                 }
             }
             case 10 -> ProcessWatcher.handle((ProcessWatcher) this.payload);
@@ -261,7 +262,7 @@ public final class TaskRunnable implements Runnable {
                     // After a read failure the reader is closed and the task ends without
                     // throwing.
                     try {
-                        CloseableUtils.closeFinally(closeable, t);
+                        Closeables.closeFinally(closeable, t);
                         throw t;
                     } catch (Throwable closeError) {
                         ExceptionWrapper.failure(closeError);
@@ -300,8 +301,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 Throwable postBootError = ResultKt.exceptionOrNull(result);
                 if (postBootError != null) {
-                    String message = StringUtils.concat("post-boot prefs refresh failed: ", postBootError.getMessage());
-                    ((XposedModule) ModuleHolder.getModule()).log(5, "BiometricAppLock", message);
+                    String message = HashUtil.concat("post-boot prefs refresh failed: ", postBootError.getMessage());
+                    ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", message);
                 }
             }
             // Default branch: it coalesces every queued keyboard request into at most one restart
@@ -344,7 +345,7 @@ public final class TaskRunnable implements Runnable {
                             restartRequested = false;
                         }
                         case 2, 3 -> {
-                            if (!Intrinsics.areEqual(restartRequested, false)) {
+                            if (!Equality.areEqual(restartRequested, false)) {
                                 ImeAction action = (ImeAction) queue[index];
                                 boolean shouldShow = action == ImeAction.ShowKeyboard;
                                 toggleRequested = shouldShow;
@@ -363,7 +364,7 @@ public final class TaskRunnable implements Runnable {
 
                 // A requested restart runs before show or hide; the restart for ordinal 1 runs
                 // after it, further below.
-                if (Intrinsics.areEqual(restartRequested, true)) {
+                if (Equality.areEqual(restartRequested, true)) {
                     InputMethodManager imm = (InputMethodManager) ((LazyInstance) manager.imm).getValue();
                     imm.restartInput((View) manager.view);
                 }
@@ -437,7 +438,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
 
-                if (Intrinsics.areEqual(restartRequested, false)) {
+                if (Equality.areEqual(restartRequested, false)) {
                     InputMethodManager imm = (InputMethodManager) ((LazyInstance) manager.imm).getValue();
                     imm.restartInput((View) manager.view);
                 }

@@ -49,14 +49,14 @@ public final class TaskRunnable2 implements Runnable {
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
                 Route route = (Route) this.argument;
-                ListenerRegistry registry = mainActivity.listenerRegistry;
+                LifecycleRegistry registry = mainActivity.lifecycleRegistry;
                 NavigateAction navigateAction = new NavigateAction();
                 navigateAction.route = route;
                 navigateAction.activity = mainActivity;
                 // The fence orders the field writes before the action is handed to the registry,
                 // so another thread never sees it half filled.
                 VarHandle.storeStoreFence();
-                registry.register(navigateAction);
+                registry.addObserver(navigateAction);
                 return;
             case 3:
                 ViewRef viewRef = (ViewRef) this.target;
@@ -147,7 +147,7 @@ public final class TaskRunnable2 implements Runnable {
                 } catch (Throwable th) {
                     // Failures, such as an interrupt while waiting, are turned into a value and
                     // dropped, not thrown.
-                    FailureFactory.failure(th);
+                    ExceptionWrapper.failure(th);
                     return;
                 }
             case 7:
@@ -159,9 +159,9 @@ public final class TaskRunnable2 implements Runnable {
                     // checked below.
                     invokeResult = ((Method) hookState.refreshSecureSurfaceState.getValue()).invoke(obj, null);
                 } catch (Throwable th) {
-                    invokeResult = FailureFactory.failure(th);
+                    invokeResult = ExceptionWrapper.failure(th);
                 }
-                Throwable nullOnFailure = Outcome.errorOf(invokeResult);
+                Throwable nullOnFailure = ResultKt.exceptionOrNull(invokeResult);
                 // Failures are only logged; this branch never throws.
                 if (nullOnFailure != null) {
                     ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", Texts.join("refreshSecureSurfaceState failed: ", nullOnFailure.getMessage()), nullOnFailure);
@@ -171,7 +171,7 @@ public final class TaskRunnable2 implements Runnable {
             // Any kind above 7 lands here.
             default:
                 PendingListener pendingListener = (PendingListener) this.target;
-                ListenerRegistry listenerRegistry = (ListenerRegistry) this.argument;
+                LifecycleRegistry listenerRegistry = (LifecycleRegistry) this.argument;
                 // A listener cancelled before this runs is never registered.
                 if (pendingListener.cancelled) {
                     return;
@@ -179,7 +179,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The registry is stored on the listener before registering, so it is already set
                 // once the registry can reach the listener.
                 pendingListener.registry = listenerRegistry;
-                listenerRegistry.register(pendingListener);
+                listenerRegistry.addObserver(pendingListener);
                 return;
         }
     }

@@ -60,7 +60,7 @@ public final class TextLayoutState {
       // Collect the end offset of every paragraph.
       do {
         // Ends are exclusive and include the newline; "ab\ncd" gives [3, 5] and "ab\n" gives [3].
-        i2 = TextSearch.indexOfChar(textLayout.getText(), '\n', i2, 4);
+        i2 = StringsKt.indexOfChar(textLayout.getText(), '\n', i2, 4);
         if (i2 < 0) {
           i2 = textLayout.getText().length();
         } else {

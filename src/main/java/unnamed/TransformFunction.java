@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
- * One UnaryFunction chosen by index. Most cases either ignore arg or cast it to their own type.
+ * One Function1 chosen by index. Most cases either ignore arg or cast it to their own type.
  */
-public final class TransformFunction implements UnaryFunction {
+public final class TransformFunction implements Function1 {
     public final byte index;
 
     public TransformFunction(byte index) {
@@ -15,8 +16,8 @@ public final class TransformFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
         byte index = this.index;
-        ValuePair result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Pair2 result = null;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 ToggleState toggleState = (ToggleState) arg;
@@ -42,7 +43,7 @@ public final class TransformFunction implements UnaryFunction {
                 return (ItemValue) arg;
             case 9: {
                 LocalMap localMap = (LocalMap) arg;
-                CompositionKey configurationKey = Locals.configuration;
+                CompositionLocal configurationKey = Locals.configuration;
                 // The configuration value read here is discarded. Only the context's resources are
                 // returned.
                 LocalReader.read(localMap, configurationKey);
@@ -108,10 +109,10 @@ public final class TransformFunction implements UnaryFunction {
                 // 16 to 255 is WEAK, and above 255 gives null. Negative numbers count as STRONG. A
                 // group that is not an integer also gives null. "10","3" gives (3, STRONG);
                 // "300","3" gives null.
-                Integer firstNumber = TextParsing.parseIntOrNull((String) ((GroupList) match.groupValues()).get(1));
+                Integer firstNumber = NumbersKt.toIntOrNull((String) ((GroupList) match.groupValues()).get(1));
                 if (firstNumber != null) {
                     int firstValue = firstNumber;
-                    Integer secondNumber = TextParsing.parseIntOrNull((String) ((GroupList) match.groupValues()).get(2));
+                    Integer secondNumber = NumbersKt.toIntOrNull((String) ((GroupList) match.groupValues()).get(2));
                     if (secondNumber != null) {
                         Strength strength;
                         if (firstValue <= 15) {
@@ -122,7 +123,7 @@ public final class TransformFunction implements UnaryFunction {
                             strength = null;
                         }
                         if (strength != null) {
-                            result = new ValuePair(secondNumber, strength);
+                            result = new Pair2(secondNumber, strength);
                         }
                     }
                 }
@@ -132,9 +133,9 @@ public final class TransformFunction implements UnaryFunction {
                 RegexMatch match = (RegexMatch) arg;
                 // Mirror of case 27: group 2 picks the strength and group 1 is the paired value.
                 // "4","200" gives (4, WEAK).
-                Integer firstNumber = TextParsing.parseIntOrNull((String) ((GroupList) match.groupValues()).get(1));
+                Integer firstNumber = NumbersKt.toIntOrNull((String) ((GroupList) match.groupValues()).get(1));
                 if (firstNumber != null) {
-                    Integer secondNumber = TextParsing.parseIntOrNull((String) ((GroupList) match.groupValues()).get(2));
+                    Integer secondNumber = NumbersKt.toIntOrNull((String) ((GroupList) match.groupValues()).get(2));
                     if (secondNumber != null) {
                         int secondValue = secondNumber;
                         Strength strength;
@@ -146,7 +147,7 @@ public final class TransformFunction implements UnaryFunction {
                             strength = null;
                         }
                         if (strength != null) {
-                            result = new ValuePair(firstNumber, strength);
+                            result = new Pair2(firstNumber, strength);
                         }
                     }
                 }
@@ -154,7 +155,7 @@ public final class TransformFunction implements UnaryFunction {
             }
             // Every index not listed above runs the action and returns unit.
             default:
-                ((Action) arg).run();
+                ((Border) arg).run();
                 return unit;
         }
         return arg;

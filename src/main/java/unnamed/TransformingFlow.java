@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 /**
- * Flow operator over an upstream {@link ValueSource}. When the operator's
+ * Flow operator over an upstream {@link FlowSource}. When the operator's
  * context matches the collector's, the upstream is collected directly;
  * otherwise collection is moved into the operator's context.
  */
 public abstract class TransformingFlow extends FlowBase {
 
-    public final ValueSource inner;
+    public final FlowSource inner;
 
-    public TransformingFlow(ValueSource upstream, Context context, int capacity,
+    public TransformingFlow(FlowSource upstream, Context context, int capacity,
                             Overflow onOverflow) {
         super(context, capacity, onOverflow);
 

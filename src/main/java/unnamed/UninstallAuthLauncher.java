@@ -34,7 +34,7 @@ public final class UninstallAuthLauncher implements Runnable {
 
       // A failure is logged at priority 6 with its message and is not rethrown, so run returns
       // normally.
-      Throwable e = ResultValues.exceptionOf(result);
+      Throwable e = ResultKt.exceptionOrNull(result);
       if (e != null) {
          String msg = HashUtil.concat("uninstall auth launch failed: ", e.getMessage());
          ((XposedModule) ModuleHolder.module()).log(6, "BiometricAppLock", msg, e);

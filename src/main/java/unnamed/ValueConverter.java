@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -9,6 +10,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Restores saved values and builds small helper objects; the tag selects which conversion runs.
 public final class ValueConverter implements Function1 {
@@ -86,15 +88,15 @@ public final class ValueConverter implements Function1 {
             return unit;
          }
          case 3: {
-            DrawScope scope = (DrawScope) value;
+            SemanticsReceiver scope = (SemanticsReceiver) value;
             Tint tint = Tint.NORMAL;
             PropertyRef[] properties = PropertyTable.entries;
             DrawKey key = DrawKeys.tint;
             PropertyRef property = PropertyTable.entries[2];
             key.getClass();
-            // Draws with the NORMAL tint under the tint key. The lookups above have no effect on
+            // Sets the NORMAL tint under the tint key. The lookups above have no effect on
             // this call.
-            scope.draw(key, tint);
+            scope.set(key, tint);
             return unit;
          }
          case 4: {
@@ -123,7 +125,7 @@ public final class ValueConverter implements Function1 {
          case 6: {
             Input input = (Input) value;
             // All four components are zero, in the sRGB color space.
-            long packedValue = Packer.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB);
+            long packedValue = ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB);
             Packed packed = new Packed();
             packed.value = packedValue;
             // The fence keeps the field store from being reordered after the object reference is
@@ -146,24 +148,24 @@ public final class ValueConverter implements Function1 {
             arguments.getClass();
             // Only the first argument is used. An empty list makes first() throw
             // NoSuchElementException.
-            Descriptor descriptor = (Descriptor) CollectionsKt.first(arguments);
+            SerializerSpec descriptor = (SerializerSpec) ListHelpers.first(arguments);
             descriptor.getClass();
             SerializerBuilder builder = new SerializerBuilder((byte) 0);
             builder.descriptor = descriptor;
             // The serial name is fixed. Class kinds get a dedicated ClassSerializer, and every
             // other kind is handed to the generic factory with the element descriptor.
-            DescriptorKind kind = descriptor.elementDescriptor().kind();
-            ElementDescriptor element;
-            if (kind instanceof ClassKind) {
-               ClassKind classKind = (ClassKind) kind;
+            DescriptorKind kind = descriptor.getDescriptor().kind();
+            SerialDescriptor element;
+            if (kind instanceof PrimitiveKind) {
+               PrimitiveKind classKind = (PrimitiveKind) kind;
                if (StringsKt.isBlank("kotlinx.coroutines.flow.MutableStateFlow")) {
                   CoroutineErrors.fail("Blank serial names are prohibited");
                   return null;
                }
                SerialRegistry.register("kotlinx.coroutines.flow.MutableStateFlow");
-               element = new ClassSerializer("kotlinx.coroutines.flow.MutableStateFlow", classKind);
+               element = new PrimitiveDescriptor("kotlinx.coroutines.flow.MutableStateFlow", classKind);
             } else {
-               element = Serializers.createSerializer("kotlinx.coroutines.flow.MutableStateFlow", descriptor.elementDescriptor());
+               element = Serializers.createSerializer("kotlinx.coroutines.flow.MutableStateFlow", descriptor.getDescriptor());
             }
             builder.serializer = element;
             VarHandle.storeStoreFence();
@@ -172,12 +174,12 @@ public final class ValueConverter implements Function1 {
          case 10: {
             List arguments = (List) value;
             arguments.getClass();
-            Descriptor descriptor = (Descriptor) CollectionsKt.first(arguments);
+            SerializerSpec descriptor = (SerializerSpec) ListHelpers.first(arguments);
             descriptor.getClass();
             SerializerBuilder builder = new SerializerBuilder((byte) 1);
             // Here the descriptor field is replaced by the companion serializer, and serializer
             // holds that serializer's element descriptor.
-            builder.serializer = (builder.descriptor = SerializerHolder.Companion.serializer(descriptor)).elementDescriptor();
+            builder.serializer = (builder.descriptor = SerializerHolder.Companion.serializer(descriptor)).getDescriptor();
             VarHandle.storeStoreFence();
             return builder;
          }
@@ -213,9 +215,9 @@ public final class ValueConverter implements Function1 {
             size.getClass();
             long sizeBits = size.packed;
             Object extentValue = saved.get(2);
-            Extent defaultExtent = Extent.DEFAULT;
+            WeightValue defaultExtent = WeightValue.DEFAULT;
             ConverterHolder extentConverter = Converters.extentConverter;
-            Extent extent = Equality.isEqual(extentValue, none) || extentValue == null ? null : (Extent) ((Function1) extentConverter.function).apply(extentValue);
+            WeightValue extent = Equality.isEqual(extentValue, none) || extentValue == null ? null : (WeightValue) ((Function1) extentConverter.function).apply(extentValue);
             Object lengthValue = saved.get(3);
             ConverterHolder lengthConverter = Converters.lengthConverter;
             Length length = Equality.isEqual(lengthValue, none) || lengthValue == null ? null : (Length) ((Function1) lengthConverter.function).apply(lengthValue);
@@ -239,7 +241,7 @@ public final class ValueConverter implements Function1 {
             Weight weight = Equality.isEqual(weightValue, none) || weightValue == null ? null : (Weight) ((Function1) weightConverter.function).apply(weightValue);
             Object boundsValue = saved.get(9);
             ConverterHolder boundsConverter = Converters.boundsConverter;
-            Bounds bounds = Equality.isEqual(boundsValue, none) || boundsValue == null ? null : (Bounds) ((Function1) boundsConverter.function).apply(boundsValue);
+            GeometricTransform bounds = Equality.isEqual(boundsValue, none) || boundsValue == null ? null : (GeometricTransform) ((Function1) boundsConverter.function).apply(boundsValue);
             Object shadowValue = saved.get(10);
             Shadow defaultShadow = Shadow.DEFAULT;
             ConverterHolder shadowConverter = Converters.shadowConverter;
@@ -261,7 +263,7 @@ public final class ValueConverter implements Function1 {
             Span span = Equality.isEqual(spanValue, none) || spanValue == null ? null : (Span) ((Function1) spanConverter.function).apply(spanValue);
             // Color, size, spacing and background are required and are passed as raw bits. The
             // other fields may be null.
-            return new Style(colorBits, sizeBits, extent, length, margin, null, text, spacingBits, weight, bounds, shadow, backgroundBits, indexItem, span, 49184);
+            return new SpanStyle(colorBits, sizeBits, extent, length, margin, null, text, spacingBits, weight, bounds, shadow, backgroundBits, indexItem, span, 49184);
          }
          case 12: {
             value.getClass();
@@ -279,7 +281,7 @@ public final class ValueConverter implements Function1 {
                text = null;
             }
             text.getClass();
-            return new Label(entries, text);
+            return new AnnotatedString(entries, text);
          }
          case 13: {
             value.getClass();
@@ -289,13 +291,13 @@ public final class ValueConverter implements Function1 {
             Boolean none = Boolean.FALSE;
             // All four styles are optional, and each one independently becomes null when its slot
             // is FALSE or null.
-            Style first = Equality.isEqual(firstValue, none) || firstValue == null ? null : (Style) ((Function1) styleConverter.function).apply(firstValue);
+            SpanStyle first = Equality.isEqual(firstValue, none) || firstValue == null ? null : (SpanStyle) ((Function1) styleConverter.function).apply(firstValue);
             Object secondValue = saved.get(1);
-            Style second = Equality.isEqual(secondValue, none) || secondValue == null ? null : (Style) ((Function1) styleConverter.function).apply(secondValue);
+            SpanStyle second = Equality.isEqual(secondValue, none) || secondValue == null ? null : (SpanStyle) ((Function1) styleConverter.function).apply(secondValue);
             Object thirdValue = saved.get(2);
-            Style third = Equality.isEqual(thirdValue, none) || thirdValue == null ? null : (Style) ((Function1) styleConverter.function).apply(thirdValue);
+            SpanStyle third = Equality.isEqual(thirdValue, none) || thirdValue == null ? null : (SpanStyle) ((Function1) styleConverter.function).apply(thirdValue);
             Object fourthValue = saved.get(3);
-            Style fourth = Equality.isEqual(fourthValue, none) || fourthValue == null ? null : (Style) ((Function1) styleConverter.function).apply(fourthValue);
+            SpanStyle fourth = Equality.isEqual(fourthValue, none) || fourthValue == null ? null : (SpanStyle) ((Function1) styleConverter.function).apply(fourthValue);
             return new Quad(first, second, third, fourth);
          }
          case 14: {
@@ -310,7 +312,7 @@ public final class ValueConverter implements Function1 {
             // works.
             float first = ((Number) saved.get(0)).floatValue();
             float second = ((Number) saved.get(1)).floatValue();
-            return new Bounds(first, second);
+            return new GeometricTransform(first, second);
          }
          case 16: {
             value.getClass();
@@ -341,10 +343,10 @@ public final class ValueConverter implements Function1 {
             return new Range(startBits, endBits);
          }
          case 17: {
-            Object defaultExtent = Extent.DEFAULT;
+            Object defaultExtent = WeightValue.DEFAULT;
             value.getClass();
             int number = (Integer) value;
-            return new Extent(number);
+            return new WeightValue(number);
          }
          case 18: {
             value.getClass();

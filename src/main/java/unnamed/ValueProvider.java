@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Source whose current value is read through getValue.
  */
-public interface ValueProvider extends ValueSource {
+public interface ValueProvider extends FlowSource {
    Object getValue();
 }

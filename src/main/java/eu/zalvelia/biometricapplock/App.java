@@ -1,9 +1,75 @@
 package eu.zalvelia.biometricapplock;
 
 import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import unnamed.AppPreferences;
+import unnamed.AppStateListener;
+import unnamed.ModuleInitializer;
+import unnamed.ServiceHandle;
+import unnamed.XposedServiceHelper;
 
 /**
- * The application object of the app's process.
+ * The application object of the app's process. It holds the app's preferences and the Xposed
+ * framework's service while that is bound, and tells its listeners when the service binds or dies.
  */
-public final class App extends Application {
+public final class App extends Application implements XposedServiceHelper.OnServiceListener {
+    /** Read by callers ahead of the app lookups in LayoutHelper; carries no state. */
+    public static final int level = 0;
+    public static final int initMarker = 0;
+    public final Set<AppStateListener> listeners = new CopyOnWriteArraySet<>();
+    public final Set<XposedServiceHelper.OnServiceListener> serviceListeners = new CopyOnWriteArraySet<>();
+    /** The bound service, or null while none is bound. */
+    public volatile ServiceHandle service;
+    private AppPreferences preferences;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        preferences = new AppPreferences(getSharedPreferences("biometric_app_lock_prefs", Context.MODE_PRIVATE));
+        ModuleInitializer initializer = new ModuleInitializer();
+        initializer.app = this;
+        initializer.initialize();
+    }
+
+    public AppPreferences preferences() {
+        return preferences;
+    }
+
+    public AppPreferences prefs() {
+        return preferences;
+    }
+
+    /** Where the theme settings flow lives. */
+    public AppPreferences settings() {
+        return preferences;
+    }
+
+    @Override
+    public void onServiceBind(ServiceHandle bound) {
+        Log.d("BiometricAppLock", "service bind");
+        service = bound;
+        for (AppStateListener listener : listeners) {
+            listener.addStateListener(bound);
+        }
+        for (XposedServiceHelper.OnServiceListener listener : serviceListeners) {
+            listener.onServiceBind(bound);
+        }
+    }
+
+    @Override
+    public void onServiceDied(ServiceHandle dead) {
+        Log.d("BiometricAppLock", "service died");
+        service = null;
+        for (AppStateListener listener : listeners) {
+            listener.removeStateListener(dead);
+        }
+        for (XposedServiceHelper.OnServiceListener listener : serviceListeners) {
+            listener.onServiceDied(dead);
+        }
+    }
 }

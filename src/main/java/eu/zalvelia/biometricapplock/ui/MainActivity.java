@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ActivityLifecycleObserver;
 import unnamed.ActivityResultRegistry;
-import unnamed.AppState;
+import unnamed.ServiceHandle;
 import unnamed.AppStateListener;
 import unnamed.AuthCallback;
 import unnamed.AuthFailedState;
@@ -66,7 +66,7 @@ import unnamed.StateSaver;
 import unnamed.StyleProvider;
 import unnamed.SynchronizedLazy;
 import unnamed.SystemBarStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewDispatcher;
 import unnamed.ViewModelInitializer;
 
@@ -258,7 +258,7 @@ public final class MainActivity extends ComponentActivity implements AppStateLis
      * activity registered still reaches the view model.
      */
     @Override
-    public final void addStateListener(AppState state) {
+    public final void addStateListener(ServiceHandle state) {
         ((ModuleStatusController) this.cttViewModelLazy.getValue()).updateServiceInfo(state);
     }
 
@@ -266,10 +266,10 @@ public final class MainActivity extends ComponentActivity implements AppStateLis
      * The argument is not read; both the service and module flows are reset to null.
      */
     @Override
-    public final void removeStateListener(AppState state) {
+    public final void removeStateListener(ServiceHandle state) {
         ModuleStatusController controller = (ModuleStatusController) this.cttViewModelLazy.getValue();
         controller.serviceState.setValue(null);
-        controller.moduleState.setValue(null);
+        controller.enabledState.setValue(null);
     }
 
     public final AuthViewModel getAuthViewModel() {
@@ -360,7 +360,7 @@ public final class MainActivity extends ComponentActivity implements AppStateLis
 
         // Registration comes before the replay so the activity is in the listener set by the time
         // it consumes the current state.
-        AppState replayState = app.currentState;
+        ServiceHandle replayState = app.service;
 
         if (replayState != null) {
             Log.d("BiometricAppLock", "listener add replay=true");
@@ -368,7 +368,7 @@ public final class MainActivity extends ComponentActivity implements AppStateLis
         }
 
         ComposeLambda composable = new ComposeLambda((byte) 17);
-        composable.activity = this;
+        composable.capture = this;
         VarHandle.storeStoreFence();
         Callback callback = new Callback(369712462, true, composable);
 
@@ -389,7 +389,7 @@ public final class MainActivity extends ComponentActivity implements AppStateLis
         }
 
         ComposeView compose = new ComposeView(this);
-        compose.compositionState = StateFactory.create(null);
+        compose.compositionState = StateFactory.mutableState(null);
         VarHandle.storeStoreFence();
 
         compose.setParentCompositionContext(null);

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+
+/**
+ * What the settings rows show, read at once from the app's preferences. A change makes a new
+ * instance (ActionLambda reads it again after each write).
+ */
+public final class AppLockSettings {
+   public final boolean lockEnabled;
+   public final int authenticators;
+   public final int lockedAppCount;
+   public final boolean protectUninstall;
+   public final boolean protectSelf;
+   public final boolean relockOnScreenOff;
+   public final boolean hideNotifications;
+   public final boolean blockPinning;
+   public final boolean protectRecents;
+   public final boolean requireConfirmation;
+   public final boolean updateCheck;
+   public final ThemeMode themeMode;
+   public final boolean dynamicColor;
+   /**
+    * Whether the theme row opens a group with more appearance rows under it: dynamic colour needs
+    * Android 12 (API 31); below that the theme row stands alone.
+    */
+   public final boolean topAnchored;
+
+   public AppLockSettings(SharedPreferences prefs) {
+      lockEnabled = PrefKeys.LOCK_ENABLED.getBoolean(prefs);
+      authenticators = PrefKeys.AUTHENTICATORS.getInt(prefs);
+      lockedAppCount = PrefKeys.parseSet(PrefKeys.APPS_KEY.getString(prefs)).size();
+      protectUninstall = PrefKeys.PROTECT_UNINSTALL.getBoolean(prefs);
+      protectSelf = PrefKeys.PROTECT_SELF.getBoolean(prefs);
+      relockOnScreenOff = PrefKeys.RELOCK_SCREEN_OFF.getBoolean(prefs);
+      hideNotifications = PrefKeys.HIDE_NOTIFICATIONS.getBoolean(prefs);
+      blockPinning = PrefKeys.BLOCK_PINNING.getBoolean(prefs);
+      protectRecents = PrefKeys.PROTECT_RECENTS.getBoolean(prefs);
+      requireConfirmation = PrefKeys.REQUIRE_CONFIRMATION.getBoolean(prefs);
+      updateCheck = PrefKeys.updateCheckEnabled.getBoolean(prefs);
+      ThemeMode[] modes = ThemeMode.values();
+      int ordinal = PrefKeys.THEME_MODE.getInt(prefs);
+      themeMode = ordinal >= 0 && ordinal < modes.length ? modes[ordinal] : ThemeMode.SYSTEM;
+      dynamicColor = PrefKeys.DYNAMIC_COLOR.getBoolean(prefs);
+      topAnchored = Build.VERSION.SDK_INT >= 31;
+   }
+}

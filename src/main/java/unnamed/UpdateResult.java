@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of one update check: up to date, an available release, rate limited, or failed.
+ */
+public interface UpdateResult {
+}

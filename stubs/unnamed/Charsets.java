@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text Charsets.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class Charsets {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
+}

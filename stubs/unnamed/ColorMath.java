@@ -1,0 +1,29 @@
+// Stand-in for compose-ui-graphics' Color (the boxed value class of a packed colour long).
+package unnamed;
+
+public final class ColorMath {
+   public final long packedValue;
+
+   public ColorMath(long packedValue) {
+      this.packedValue = packedValue;
+   }
+
+   public static ColorMath box(long color) {
+      return new ColorMath(color);
+   }
+
+   /** The colour with its alpha replaced: withAlpha(0.38F, black) is black at 38% opacity. */
+   public static long withAlpha(float alpha, long color) {
+      return android.graphics.Color.pack(android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color), alpha, android.graphics.Color.colorSpace(color));
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof ColorMath && ((ColorMath) other).packedValue == packedValue;
+   }
+
+   @Override
+   public int hashCode() {
+      return Long.hashCode(packedValue);
+   }
+}

@@ -1,0 +1,8 @@
+// Stand-in for compose-ui-graphics' ColorSpaces: hands on to android.graphics.ColorSpace.
+package unnamed;
+
+import android.graphics.ColorSpace;
+
+public final class ColorSpaces {
+    public static final ColorSpace SRGB = ColorSpace.get(ColorSpace.Named.SRGB);
+}

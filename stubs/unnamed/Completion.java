@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines Deferred; this app only counts them.
+package unnamed;
+
+public interface Completion {
+}

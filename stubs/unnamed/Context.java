@@ -1,0 +1,48 @@
+// Stand-in for kotlin's CoroutineContext.
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Kept to the two elements this runtime reads: the handler whose thread runs the coroutine and
+ * the job that owns it.
+ */
+public class Context implements CoroutineScope {
+    public final Handler dispatcher;
+    public final Job job;
+
+    public Context(Handler dispatcher, Job job) {
+        this.dispatcher = dispatcher;
+        this.job = job;
+    }
+
+    /** The element under key: the job for Job.KEY; this runtime keeps no other elements. */
+    public final ContextElement get(ContextKey key) {
+        return key == Job.KEY ? job : null;
+    }
+
+    /** This context with other's dispatcher and job where other has them. */
+    public final Context plus(Context other) {
+        return new Context(other.dispatcher != null ? other.dispatcher : dispatcher, other.job != null ? other.job : job);
+    }
+
+    /** Folds operation over the elements, here the job alone. */
+    public final Object fold(BinaryFunction operation, Object initial) {
+        return job != null ? operation.invoke(initial, job) : initial;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Context && ((Context) other).dispatcher == dispatcher && ((Context) other).job == job;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(dispatcher) * 31 + System.identityHashCode(job);
+    }
+
+    @Override
+    public final Context getCoroutineContext() {
+        return this;
+    }
+}

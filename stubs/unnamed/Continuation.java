@@ -1,0 +1,12 @@
+// Stand-in for kotlin's Continuation.
+package unnamed;
+
+public interface Continuation {
+    Context getContext();
+
+    void resumeWith(Object result);
+
+    default void resume(Object value) {
+        resumeWith(value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for material-icons Outlined.Delete cache.
+package unnamed;
+
+public final class DeleteIcons {
+   public static ImageVector delete;
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-foundation's DragInteraction.
+package unnamed;
+
+public interface DragInteraction extends Interaction {
+}

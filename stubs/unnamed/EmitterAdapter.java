@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines SendingCollector: emits by sending to a producer.
+package unnamed;
+
+public final class EmitterAdapter implements FlowCollector {
+    public final Value value;
+
+    public EmitterAdapter(Value value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object emit(Object element, Continuation continuation) {
+        return value.send(element, continuation);
+    }
+}

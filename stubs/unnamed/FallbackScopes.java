@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines GlobalScope: no job, coroutines run on the background thread.
+package unnamed;
+
+public final class FallbackScopes {
+    public static final CoroutineScope GLOBAL = new Context(null, null);
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines SafeCollector: the context that a collector runs in.
+package unnamed;
+
+public final class FlowHolder {
+    public Context context;
+}

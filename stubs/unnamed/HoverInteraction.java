@@ -1,0 +1,5 @@
+// Stand-in for compose-foundation's HoverInteraction.
+package unnamed;
+
+public interface HoverInteraction extends Interaction {
+}

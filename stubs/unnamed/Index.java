@@ -1,0 +1,10 @@
+// Stand-in for compose-ui-text's TextDecoration: a mask of underline (1) and line-through (2).
+package unnamed;
+
+public final class Index {
+    public final int mask;
+
+    public Index(int mask) {
+        this.mask = mask;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for compose-ui's SecureFlagPolicy.
+package unnamed;
+
+public enum InheritMode {
+   Inherit,
+   SecureOn,
+   SecureOff
+}

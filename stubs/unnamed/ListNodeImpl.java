@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.serialization's list-like collection descriptor of an ArrayList.
+package unnamed;
+
+public final class ListNodeImpl extends SerialDescriptor {
+    public final SerialDescriptor elementDescriptor;
+    public final byte tag;
+
+    public ListNodeImpl(SerialDescriptor elementDescriptor, byte tag) {
+        super("kotlin.collections.ArrayList", DescriptorKind.LIST);
+        this.elementDescriptor = elementDescriptor;
+        this.tag = tag;
+    }
+}

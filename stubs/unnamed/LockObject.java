@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for androidx's SynchronizedObject: the monitor a saved-state store locks.
+public final class LockObject {
+    public final byte kind;
+
+    public LockObject(byte kind) {
+        this.kind = kind;
+    }
+}

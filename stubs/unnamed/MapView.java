@@ -1,0 +1,12 @@
+// Stand-in for compose-runtime-saveable's SaveableStateHolderImpl, restored from its saved states by key.
+package unnamed;
+
+import java.util.Map;
+
+public final class MapView {
+    public final Map savedStates;
+
+    public MapView(Map savedStates) {
+        this.savedStates = savedStates;
+    }
+}

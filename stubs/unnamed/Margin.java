@@ -1,0 +1,14 @@
+// Stand-in for compose-ui-text's FontSynthesis (boxed value class): a mask of weight (1) and style (2).
+package unnamed;
+
+public final class Margin {
+    public final int value;
+
+    public Margin(int value) {
+        this.value = value;
+    }
+
+    public static Margin of(Integer value) {
+        return new Margin(value);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+// Stand-in for androidx.core's MenuHostHelper: the menu providers an activity holds.
+public final class MenuHelper {
+    public final byte kind;
+    public final boolean flag;
+    public CopyOnWriteArrayList providers;
+
+    public MenuHelper(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an Int value class of compose-ui-text (boxed), restored by a text saver.
+package unnamed;
+
+public final class ModeFactory {
+    public final int value;
+
+    public ModeFactory(int value) {
+        this.value = value;
+    }
+
+    public static ModeFactory of(Integer value) {
+        return new ModeFactory(value);
+    }
+}

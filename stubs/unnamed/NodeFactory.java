@@ -1,0 +1,12 @@
+// Stand-in for compose-ui's ComposeUiNode.Constructor: makes the Android view of a node.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/** The plain factory makes a layout node (Flag); a node of another kind overrides create. */
+public class NodeFactory {
+    public View create(Context context) {
+        return new Flag(context);
+    }
+}

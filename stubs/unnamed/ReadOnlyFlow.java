@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines StateFlow.
+package unnamed;
+
+public interface ReadOnlyFlow extends FlowSource {
+    Object getValue();
+}

@@ -1,0 +1,27 @@
+// Stand-in for compose-foundation-layout's BoxKt (Box(Modifier), maybeCachedBoxMeasurePolicy).
+package unnamed;
+
+import android.view.Gravity;
+
+public final class Resources2 {
+    private static final VerticalAlignment topStart = new VerticalAlignment(Gravity.TOP | Gravity.START);
+
+    public static MeasurePolicy boxMeasurePolicy(VerticalAlignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(MeasurePolicy.BOX, Arrangements.start, alignment);
+    }
+
+    /** Box(modifier): an empty box node that shows its modifier. */
+    public static void place(Modifier modifier, ComposerState composer, int changed) {
+        composer.startReplaceableGroup(-211209833);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(Flag.nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        Setter.set(RenderTags.setMeasurePolicy, composer, boxMeasurePolicy(topStart, false));
+        Setter.set(RenderTags.setModifier, composer, modifier);
+        composer.endBlock(true);
+        composer.endBlock(false);
+    }
+}

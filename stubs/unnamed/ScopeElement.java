@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines ScopeCoroutine: a job whose parentHandle links it to its parent.
+package unnamed;
+
+import android.os.Handler;
+
+public class ScopeElement extends Job {
+    public volatile Parent parentHandle;
+
+    public ScopeElement(Handler dispatcher, Job parent) {
+        super(dispatcher, parent);
+        this.parentHandle = () -> parent;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-ui-graphics' DrawContext.
+package unnamed;
+
+public class Session {
+}

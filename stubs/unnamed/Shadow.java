@@ -1,0 +1,17 @@
+// Stand-in for compose-ui-text's LocaleList.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+public final class Shadow {
+    /** The current default locale. */
+    public static final Shadow DEFAULT = new Shadow(Collections.singletonList(Locale.getDefault()));
+
+    public final List<Locale> locales;
+
+    public Shadow(List<Locale> locales) {
+        this.locales = locales;
+    }
+}

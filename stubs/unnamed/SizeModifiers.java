@@ -1,0 +1,20 @@
+// Stand-in for compose-foundation-layout's PaddingKt.padding and material3's HorizontalDivider.
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+
+public final class SizeModifiers {
+    /** padding(horizontal, vertical); bit 0 of defaults leaves horizontal 0, bit 1 vertical. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return modifier.padding(h, v, h, v);
+    }
+
+    /** HorizontalDivider: a full-width line of thickness dp (1 when not given) in color. */
+    public static void DividerLine(Modifier modifier, float thickness, long color, ComposerState composer, int changed) {
+        Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        float height = thickness > 0.0F ? thickness : 1.0F;
+        Resources2.place(base.size(-1.0F, height).background(new ColorDrawable(ColorPacking.toArgb(color))), composer, 0);
+    }
+}

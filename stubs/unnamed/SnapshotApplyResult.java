@@ -1,0 +1,11 @@
+// Stand-in for compose-runtime's SnapshotApplyResult.
+package unnamed;
+
+public final class SnapshotApplyResult {
+    public static final SnapshotApplyResult Success = new SnapshotApplyResult(true);
+    public final boolean succeeded;
+
+    public SnapshotApplyResult(boolean succeeded) {
+        this.succeeded = succeeded;
+    }
+}

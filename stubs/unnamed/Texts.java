@@ -1,0 +1,72 @@
+// Stand-in for material3's Text composables, shown as TextView nodes.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+public final class Texts {
+   private static final NodeFactory factory = new NodeFactory() {
+      @Override
+      public View create(Context context) {
+         return new TextView(context);
+      }
+   };
+   // Value: {text, color, fontSize, fontWeight, letterSpacing, lineHeight, maxLines}.
+   private static final NodeSetter setText = new NodeSetter((byte) 5) {
+      @Override
+      public void set(View node, Object value) {
+         Object[] values = (Object[]) value;
+         TextView view = (TextView) node;
+         view.setText((String) values[0]);
+         view.setTextColor(ColorPacking.toArgb((Long) values[1]));
+         float size = Float.intBitsToFloat((int) (long) (Long) values[2]);
+         if (!Float.isNaN(size)) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+         }
+         if (values[3] != null) {
+            view.setTypeface(Typeface.create(Typeface.DEFAULT, ((WeightValue) values[3]).weight, false));
+         }
+         float spacing = Float.intBitsToFloat((int) (long) (Long) values[4]);
+         if (!Float.isNaN(spacing) && !Float.isNaN(size) && size > 0) {
+            view.setLetterSpacing(spacing / size);
+         }
+         float lineHeight = Float.intBitsToFloat((int) (long) (Long) values[5]);
+         if (!Float.isNaN(lineHeight)) {
+            view.setLineHeight(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, lineHeight, view.getResources().getDisplayMetrics())));
+         }
+         int maxLines = (Integer) values[6];
+         view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+      }
+   };
+
+   /**
+    * Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+    * lineHeight, overflow, softWrap, maxLines, minLines, style). A colour of 16 (unspecified) or a
+    * size whose unit type is 0 (unspecified) takes the style's; an unspecified colour there takes
+    * the current content colour. fontFamily, textDecoration, overflow, softWrap, minLines and the
+    * flags are not used.
+    */
+   public static void text(String text, Modifier modifier, long color, long fontSize, WeightValue fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerState composer, int changed, int changed1, int defaults) {
+      if (color == 16L || color == 0L) {
+         color = style.color != 16L ? style.color : ((ColorMath) composer.consume(ContentLocals.current)).packedValue;
+      }
+      composer.startNode();
+      if (composer.inserting) {
+         composer.createNode(factory);
+      } else {
+         composer.useNode();
+      }
+      Object[] values = {text, color, unit(fontSize, style.fontSize), fontWeight != null ? fontWeight : style.fontWeight, unit(letterSpacing, style.letterSpacing), unit(lineHeight, style.lineHeight), maxLines};
+      Setter.set(setText, composer, values);
+      Setter.set(RenderTags.setModifier, composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
+      composer.endBlock(true);
+   }
+
+   // A packed TextUnit with unit type 0 is unspecified: the fallback applies.
+   private static long unit(long value, long fallback) {
+      return (value >>> 32) != 0 ? value : fallback;
+   }
+}

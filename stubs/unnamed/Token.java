@@ -1,0 +1,5 @@
+// Stand-in for a library token type that is only stored.
+package unnamed;
+
+public class Token {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines ProducerScope: where a producing flow sends its elements.
+package unnamed;
+
+public interface Value {
+    Object send(Object element, Continuation continuation);
+}
