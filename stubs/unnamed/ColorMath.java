@@ -17,6 +17,12 @@ public final class ColorMath {
       return android.graphics.Color.pack(android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color), alpha, android.graphics.Color.colorSpace(color));
    }
 
+   /** Color.toString: opaque red is "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
+   public static String format(long color) {
+      android.graphics.Color value = android.graphics.Color.valueOf(color);
+      return "Color(" + value.red() + ", " + value.green() + ", " + value.blue() + ", " + value.alpha() + ", " + value.getColorSpace().getName() + ")";
+   }
+
    @Override
    public boolean equals(Object other) {
       return other instanceof ColorMath && ((ColorMath) other).packedValue == packedValue;

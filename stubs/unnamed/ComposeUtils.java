@@ -21,4 +21,8 @@ public final class ComposeUtils {
     public static Modifier scrollable(Modifier modifier, Object state, boolean enabled, int orientation, int maxItems) {
         return modifier;
     }
+
+    public static Object toValue(NodeInfo info) {
+        return info.toValue();
+    }
 }

@@ -69,6 +69,7 @@ public final class ComposerState {
         newSlots = new HashMap<>();
         newNodes = new HashMap<>();
         stack.clear();
+        sideEffects.clear();
         Group top = new Group("", true, locals, slots.get(""), slots.isEmpty());
         top.view = root;
         stack.add(top);
@@ -193,6 +194,9 @@ public final class ComposerState {
     /** Closes the innermost group; a node group also removes the children not emitted again. */
     public void endBlock(boolean isNode) {
         Group group = stack.remove(stack.size() - 1);
+        for (int i = group.slot; group.old != null && i < group.old.size(); i++) {
+            Effects.forget(group.old.get(i));
+        }
         if (group.node && group.view instanceof ViewGroup) {
             ViewGroup view = (ViewGroup) group.view;
             if (view.getChildCount() > group.children) {

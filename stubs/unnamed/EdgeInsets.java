@@ -1,12 +1,37 @@
 // Stand-in for foundation-layout's WindowInsets.
 package unnamed;
 
+/** Implementations override either the *Inset forms or the short forms; each hands on to the other. */
 public interface EdgeInsets {
-    int topInset(Density density);
+    default int topInset(Density density) {
+        return top(density);
+    }
 
-    int bottomInset(Density density);
+    default int bottomInset(Density density) {
+        return bottom(density);
+    }
 
-    int leftInset(Density density, LayoutDirection direction);
+    default int leftInset(Density density, LayoutDirection direction) {
+        return left(density, direction);
+    }
 
-    int rightInset(Density density, LayoutDirection direction);
+    default int rightInset(Density density, LayoutDirection direction) {
+        return right(density, direction);
+    }
+
+    default int top(x20 density) {
+        return topInset((Density) density);
+    }
+
+    default int bottom(x20 density) {
+        return bottomInset((Density) density);
+    }
+
+    default int left(x20 density, os0 direction) {
+        return leftInset((Density) density, (LayoutDirection) direction);
+    }
+
+    default int right(x20 density, os0 direction) {
+        return rightInset((Density) density, (LayoutDirection) direction);
+    }
 }

@@ -39,4 +39,14 @@ public final class ExceptionWrapper {
     public static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** compose-ui's RectF.toComposeRect. */
+    public static Bounds toBounds(android.graphics.RectF rect) {
+        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** emoji2's MetadataListReader.read: the metadata is kept as the font's mapped bytes, which nothing here parses. */
+    public static Object readMetadata(java.nio.MappedByteBuffer buffer) {
+        return buffer;
+    }
 }

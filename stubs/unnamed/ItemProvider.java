@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class ItemProvider implements State {
     public final Object policy;
-    private Object value;
+    private volatile Object value;
     private final ArrayList<ComposeView> readers = new ArrayList<>();
 
     public ItemProvider(Object value, Object policy) {

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.util.WeakHashMap;
+
 /**
  * An element overrides apply(Target); an element that only matters to real Compose keeps the
  * inert default. then() chains elements outer to inner, and the setModifier node setter applies
@@ -12,6 +14,7 @@ import android.widget.LinearLayout;
  * a later one the view's padding; a size counts the inner padding in, as Compose sizes do.
  */
 public class Modifier {
+    private static final WeakHashMap<View, Target> APPLIED = new WeakHashMap<>();
     private final Modifier outer;
     private final Modifier inner;
 
@@ -68,16 +71,25 @@ public class Modifier {
         return outer == null ? this : outer.materialize(composer).then(inner.materialize(composer));
     }
 
+    /**
+     * Applies modifier to view. Padding, background and click that an earlier chain set and this
+     * one does not are cleared; ones the view has of its own (a button's) are left alone.
+     */
     public static void applyTo(View view, Modifier modifier) {
         Target target = new Target(view);
         modifier.apply(target);
+        Target last = APPLIED.put(view, target);
         view.setLayoutParams(target.params);
-        view.setPadding(target.padding[0], target.padding[1], target.padding[2], target.padding[3]);
-        view.setBackground(target.background);
+        if (target.paddingSet || last != null && last.paddingSet) {
+            view.setPadding(target.padding[0], target.padding[1], target.padding[2], target.padding[3]);
+        }
+        if (target.background != null || last != null && last.background != null) {
+            view.setBackground(target.background);
+        }
         if (target.onClick != null) {
             kotlin.jvm.functions.Function0 onClick = target.onClick;
             view.setOnClickListener(v -> onClick.invoke());
-        } else {
+        } else if (last != null && last.onClick != null) {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
@@ -121,6 +133,7 @@ public class Modifier {
         public final float density;
         public final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         final int[] padding = new int[4];
+        boolean paddingSet;
         Drawable background;
         kotlin.jvm.functions.Function0 onClick;
         private boolean inside;
@@ -135,6 +148,7 @@ public class Modifier {
             if (!inside) {
                 params.setMargins(params.leftMargin + px[0], params.topMargin + px[1], params.rightMargin + px[2], params.bottomMargin + px[3]);
             } else {
+                paddingSet = true;
                 for (int i = 0; i < 4; i++) {
                     padding[i] += px[i];
                 }

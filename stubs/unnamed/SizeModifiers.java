@@ -17,4 +17,35 @@ public final class SizeModifiers {
         float height = thickness > 0.0F ? thickness : 1.0F;
         Resources2.place(base.size(-1.0F, height).background(new ColorDrawable(ColorPacking.toArgb(color))), composer, 0);
     }
+
+    /**
+     * compose-ui's view-translation answer: each response, keyed by node id, puts its translated
+     * "android:text" into that node when it is a TextView.
+     */
+    public static void handleTranslationResponses(ContentCaptureTracker tracker, android.util.LongSparseArray responses) {
+        for (int i = 0; i < responses.size(); i++) {
+            android.view.translation.ViewTranslationResponse response = (android.view.translation.ViewTranslationResponse) responses.valueAt(i);
+            android.view.translation.TranslationResponseValue value = response.getValue("android:text");
+            android.view.View node = find(tracker.view, (int) responses.keyAt(i));
+            if (value != null && value.getText() != null && node instanceof android.widget.TextView) {
+                ((android.widget.TextView) node).setText(value.getText());
+            }
+        }
+    }
+
+    private static android.view.View find(android.view.View view, int id) {
+        if (System.identityHashCode(view) == id) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

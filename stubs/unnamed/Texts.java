@@ -69,4 +69,13 @@ public final class Texts {
    private static long unit(long value, long fallback) {
       return (value >>> 32) != 0 ? value : fallback;
    }
+
+   // R8's outlined string concatenations.
+   public static String join(String first, String second) {
+      return first + second;
+   }
+
+   public static String surround(String first, String second, String third) {
+      return first + second + third;
+   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the library's observer of a PositionMapper's changes.
+// Stand-in for a library callback of one value (passed on by InputSession, observed through a PositionMapper).
 package unnamed;
 
 public interface ValueCallback {

@@ -144,7 +144,7 @@ public abstract class CommitChangelogKt {
       if(composer.shouldExecute(changed & 1, changed != 0)) {
          String text = StringResources.stringResource(2131362124, composer);
          CompositionLocal themeLocal = ThemeHolderKt.themeProvider;
-         TextStyleSpec style = ((ThemeHolder)composer.consume(themeLocal)).typography.bodyText;
+         TextStyle style = ((ThemeHolder)composer.consume(themeLocal)).typography.bodyText;
          Texts.text(text, null, ((ThemeHolder)composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
       } else {
          composer.skipToGroupEnd();
@@ -287,7 +287,7 @@ public abstract class CommitChangelogKt {
          Setter.set(RenderTags.setCompositeKey, composer, boxedKeyHash);
          Setter.done(composer);
          Setter.set(RenderTags.setModifier, composer, materialized);
-         TextStyleSpec titleStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.titleText;
+         TextStyle titleStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.titleText;
          FontWeightSpec weight = FontWeightSpec.medium;
          // The two branches open groups with different keys. Switching link between null and
          // non-null therefore replaces the group instead of reusing its remembered values.
@@ -791,7 +791,7 @@ public abstract class CommitChangelogKt {
                formatArgs[1] = available.version;
                String title = IoKt.formatString(2131362136, formatArgs, composer);
                CompositionLocal themeLocal = ThemeHolderKt.themeProvider;
-               TextStyleSpec headlineStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.headlineText;
+               TextStyle headlineStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.headlineText;
                Texts.text(title, null, ((ThemeHolder)composer.consume(themeLocal)).colors.primary, 0L, FontWeightSpec.bold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572864, 0, 131002);
                if(!available.linkHidden) {
                   composer.startReplaceableGroup(-1761720643);
@@ -956,7 +956,7 @@ public abstract class CommitChangelogKt {
          versionText.text = version;
          VarHandle.storeStoreFence();
          Surfaces.surface(null, chipShape, chipColor, 0L, 0.0F, 0.0F, ComposeHelpers.composableLambda(1677729309, versionText, composer), composer, 12582912, 121);
-         TextStyleSpec titleStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.labelText;
+         TextStyle titleStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.labelText;
          FontWeightSpec weight = FontWeightSpec.bold;
          // dirty >> 3 & 0xe moves title's slot (bits 4-6) to slot 1, the slot of text's first
          // parameter.

@@ -193,7 +193,7 @@ public final class ComposeLambda implements BinaryFunction {
                 Checks.checkRangeIndex(count, builtPositions.length);
                 float[] trimmed = Arrays.copyOfRange(builtPositions, 0, count);
                 AnchorsMap anchorsMap = new AnchorsMap(keys, trimmed);
-                int ordinal = ((SheetValue) ((StateHolder) draggableAnchors.currentValue).getValue()).ordinal();
+                int ordinal = ((SheetValue) ((State) draggableAnchors.currentValue).getValue()).ordinal();
                 // Pick the anchor the sheet should settle on for its current value
                 targetBlock: {
                     // Ordinal 0 keeps Hidden. Ordinal 1 moves to Expanded when the new anchors
@@ -316,9 +316,9 @@ public final class ComposeLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Holder3 holder3 = (Holder3) this.capture;
+                ExpandableSection holder3 = (ExpandableSection) this.capture;
                 ComposerState composerState = (ComposerState) first;
-                holder3.render(ComposeUtils.updateChangedFlags(1), composerState);
+                holder3.Content(ComposeUtils.updateChangedFlags(1), composerState);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -491,11 +491,11 @@ public final class ComposeLambda implements BinaryFunction {
                 ComposerState composerState = (ComposerState) first;
                 int flags = (Integer) second;
                 if (composerState.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ShapeValue shape = ScopeFactory.shapeFor(6, composerState);
+                    ShapeSpec shape = ScopeFactory.shapeFor(6, composerState);
                     Resources2.place(RippleHelper.indication(
                             ClipModifiers.clip(LayoutHelper.testTag(EmptyModifier.INSTANCE, "indicatorRipple"),
                                     ScopeFactory.shapeFor(6, composerState)),
-                            holder8, Locals2.ripple(false, 0L, shape, 247)), composerState, 0);
+                            holder8, Locals.ripple(false, 0L, shape, 247)), composerState, 0);
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -579,7 +579,7 @@ public final class ComposeLambda implements BinaryFunction {
                 ContextElement collectorElement = flowHolder.context.get(key);
                 // For the job key, the emitting element's parent chain is walked. The emission is
                 // accepted only when the walk reaches the collector's job.
-                if (key == Constants.jobKey) {
+                if (key == RenderTags.jobKey) {
                     Job collectorJob = (Job) collectorElement;
                     Job current = (Job) element;
                     // Walk up the parents until the collector's job or a non-scope element is reached
@@ -590,7 +590,7 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                         ScopeElement scopeElement = (ScopeElement) current;
                         // The parent link is read with a volatile Unsafe load at parentHandle.
-                        Parent parent = (Parent) UnsafeAccess.UNSAFE.getObjectVolatile(scopeElement, FieldOffsets.parentHandle);
+                        Parent parent = (Parent) UnsafeHolder.UNSAFE.getObjectVolatile(scopeElement, FieldOffsets.parentHandle);
                         if (parent != null) {
                             current = parent.getParent();
                             continue;

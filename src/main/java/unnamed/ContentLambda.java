@@ -9,7 +9,7 @@ public final class ContentLambda implements BinaryFunction {
   public final byte selector;
   public boolean isChecked;
   public Modifier modifier;
-  public TextStyleSpec textStyle;
+  public TextStyle textStyle;
   public ColorSet colors;
 
   public ContentLambda(byte selector) {
@@ -22,7 +22,7 @@ public final class ContentLambda implements BinaryFunction {
       case 0: {
         boolean z = this.isChecked;
         Modifier mod = this.modifier;
-        TextStyleSpec style = this.textStyle;
+        TextStyle style = this.textStyle;
         ColorSet colorSet = this.colors;
         ComposerState composerState = (ComposerState) obj;
         int intValue = (Integer) obj2;
@@ -38,7 +38,7 @@ public final class ContentLambda implements BinaryFunction {
       default: {
         boolean z = this.isChecked;
         Modifier mod = this.modifier;
-        TextStyleSpec style = this.textStyle;
+        TextStyle style = this.textStyle;
         ColorSet colorSet = this.colors;
         ComposerState composerState = (ComposerState) obj;
         int intValue = (Integer) obj2;

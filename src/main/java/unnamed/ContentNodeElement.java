@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
  * one, and equals decides whether an update is needed.
  */
 final class ContentNodeElement
-extends NodeElement {
+extends ModifierNodeElement {
     public final boolean enabled;
     public final Shapes interactionSource;
     public final Indication indication;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 /**
  * View-model initializer (tag 18): builds the ModuleStatusController for the application found
- * in the creation extras under the application key (CreationKey kind 22).
+ * in the creation extras under the application key.
  */
 public final class FactoryLambda implements Function1 {
     public final byte tag;
@@ -15,6 +15,6 @@ public final class FactoryLambda implements Function1 {
 
     @Override
     public Object invoke(Object extras) {
-        return new ModuleStatusController((Application) ((CreationExtras) extras).map.get(new CreationKey((byte) 22)));
+        return new ModuleStatusController((Application) ((CreationExtras) extras).map.get(ApplicationViewModelFactory.applicationKey));
     }
 }

@@ -16,7 +16,7 @@ extends ListNodeBase {
     }
 
     @Override
-    public final NodeView getNode() {
+    public final SerialDescriptor getNode() {
         return this.node;
     }
 }

@@ -53,7 +53,7 @@ public final class ScopedRenderer implements BinaryFunction {
             ((ComposerHolder) composer.consume(localKey)).getClass();
             // Clickable with an indication built from scope, honoring enabled and border.
             Modifier clickableModifier = Closeables.decorate(
-                    Transitions.clickable(surfaceModifier, colors, Locals.indication(false, 0L, scope, 215), enabled, null, border, 24));
+                    Transitions.clickable(surfaceModifier, colors, Locals.ripple(false, 0L, scope, 215), enabled, null, border, 24));
             Object measurePolicy = Resources2.boxMeasurePolicy(RenderTags.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();

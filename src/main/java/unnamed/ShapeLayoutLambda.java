@@ -19,7 +19,7 @@ public final class ShapeLayoutLambda implements FlowFunction3 {
         LayoutScope scope = (LayoutScope) firstArg;
         // The child is measured with the incoming constraints, and the layout takes exactly the
         // measured size.
-        Placeable placeable = ((Measurable) secondArg).measure(((Constraints) thirdArg).value);
+        Placeable placeable = ((Measurable) secondArg).measure(((LayoutConstraints) thirdArg).value);
         int width = placeable.width;
         int height = placeable.height;
         ShapePlacementLambda placement = new ShapePlacementLambda();

@@ -5,8 +5,8 @@ package unnamed;
  */
 final class StateHolder extends NodeElement {
 
-    public FunctionHandle function;
-    public GraphicsHandle graphicsContext;
+    public BinaryFunction function;
+    public DraggableAnchors graphicsContext;
     public Orientation style;
 
     public StateHolder() {}

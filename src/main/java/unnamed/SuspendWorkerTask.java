@@ -100,7 +100,7 @@ public final class SuspendWorkerTask extends AnimationContinuation implements Bi
                 return task;
             }
             case 2: {
-                SuspendWorkerTask task = new SuspendWorkerTask((ActionHolder) receiver, continuation, (byte) 2);
+                SuspendWorkerTask task = new SuspendWorkerTask((ProgressAnimationNode) receiver, continuation, (byte) 2);
                 task.data = value;
                 return task;
             }
@@ -159,7 +159,7 @@ public final class SuspendWorkerTask extends AnimationContinuation implements Bi
                 CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
                 ExceptionWrapper.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.data;
-                ActionHolder holder = (ActionHolder) receiver;
+                ProgressAnimationNode holder = (ProgressAnimationNode) receiver;
                 // Label 2 starts the three ActionJob variants as separate children of the scope.
                 BuildersKt.launch(scope, null, new ActionJob(holder, null, (byte) 0), 3);
                 BuildersKt.launch(scope, null, new ActionJob(holder, null, (byte) 1), 3);

@@ -35,7 +35,7 @@ public final class TaskRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SizeModifiers.handleTranslationResponses((TranslationHost) this.target, (LongSparseArray) this.argument);
+                SizeModifiers.handleTranslationResponses((ContentCaptureTracker) this.target, (LongSparseArray) this.argument);
                 return;
             case 1:
                 CancellationSignal cancellationSignal = (CancellationSignal) this.target;

@@ -202,7 +202,7 @@ public final class ValueConverter implements Function1 {
                color = (ColorMath) colorConverter.function.apply(colorValue);
             }
             color.getClass();
-            long colorBits = color.value;
+            long colorBits = color.packedValue;
             Object sizeValue = saved.get(1);
             PackedType[] types = PackedPair.array;
             Converter sizeConverter = Converters.sizeConverter;
@@ -254,7 +254,7 @@ public final class ValueConverter implements Function1 {
                background = (ColorMath) colorConverter.function.apply(backgroundValue);
             }
             background.getClass();
-            long backgroundBits = background.value;
+            long backgroundBits = background.packedValue;
             Object indexValue = saved.get(12);
             ConverterHolder indexConverter = Converters.indexConverter;
             Index indexItem = Equality.isEqual(indexValue, none) || indexValue == null ? null : (Index) ((Function1) indexConverter.function).apply(indexValue);
@@ -394,7 +394,7 @@ public final class ValueConverter implements Function1 {
                color = (ColorMath) colorConverter.function.apply(colorValue);
             }
             color.getClass();
-            long colorBits = color.value;
+            long colorBits = color.packedValue;
             Object timingValue = saved.get(1);
             Converter timingConverter = Converters.timing;
             Timing timing;

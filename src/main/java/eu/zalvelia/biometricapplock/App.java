@@ -2,11 +2,14 @@ package eu.zalvelia.biometricapplock;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import unnamed.AppHolder;
 import unnamed.AppPreferences;
 import unnamed.AppStateListener;
 import unnamed.ModuleInitializer;
@@ -30,6 +33,7 @@ public final class App extends Application implements XposedServiceHelper.OnServ
     @Override
     public void onCreate() {
         super.onCreate();
+        AppHolder.app = this;
         preferences = new AppPreferences(getSharedPreferences("biometric_app_lock_prefs", Context.MODE_PRIVATE));
         ModuleInitializer initializer = new ModuleInitializer();
         initializer.app = this;
@@ -49,27 +53,40 @@ public final class App extends Application implements XposedServiceHelper.OnServ
         return preferences;
     }
 
+    /** Listeners hear of the service on the main thread, whichever thread the framework calls from. */
     @Override
     public void onServiceBind(ServiceHandle bound) {
-        Log.d("BiometricAppLock", "service bind");
-        service = bound;
-        for (AppStateListener listener : listeners) {
-            listener.addStateListener(bound);
-        }
-        for (XposedServiceHelper.OnServiceListener listener : serviceListeners) {
-            listener.onServiceBind(bound);
-        }
+        onMain(() -> {
+            Log.d("BiometricAppLock", "service bind");
+            service = bound;
+            for (AppStateListener listener : listeners) {
+                listener.addStateListener(bound);
+            }
+            for (XposedServiceHelper.OnServiceListener listener : serviceListeners) {
+                listener.onServiceBind(bound);
+            }
+        });
     }
 
     @Override
     public void onServiceDied(ServiceHandle dead) {
-        Log.d("BiometricAppLock", "service died");
-        service = null;
-        for (AppStateListener listener : listeners) {
-            listener.removeStateListener(dead);
-        }
-        for (XposedServiceHelper.OnServiceListener listener : serviceListeners) {
-            listener.onServiceDied(dead);
+        onMain(() -> {
+            Log.d("BiometricAppLock", "service died");
+            service = null;
+            for (AppStateListener listener : listeners) {
+                listener.removeStateListener(dead);
+            }
+            for (XposedServiceHelper.OnServiceListener listener : serviceListeners) {
+                listener.onServiceDied(dead);
+            }
+        });
+    }
+
+    private static void onMain(Runnable action) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(action);
         }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for compose-animation-core's TweenSpec.
+package unnamed;
+
+public class AnimationSpec {
+}

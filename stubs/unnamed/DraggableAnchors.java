@@ -1,0 +1,16 @@
+// Stand-in for compose-foundation's AnchoredDraggableState.
+package unnamed;
+
+public final class DraggableAnchors {
+    /** A State holding the current anchor key. */
+    public State currentValue;
+    private AnchorsMap anchors = new AnchorsMap(new java.util.ArrayList(), new float[0]);
+
+    public AnchorsMap anchors() {
+        return anchors;
+    }
+
+    public void updateAnchors(AnchorsMap anchors) {
+        this.anchors = anchors;
+    }
+}

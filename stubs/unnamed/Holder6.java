@@ -1,0 +1,6 @@
+// Stand-in for a compose restartable member composable, as its restart lambda calls it.
+package unnamed;
+
+public interface Holder6 {
+    void render(int changed, ComposerState composer);
+}

@@ -1,0 +1,10 @@
+// Stand-in for a composable lambda capture that hands out its content.
+package unnamed;
+
+public interface Holder7 {
+    Content content();
+
+    interface Content {
+        void render(ComposerState composer, int changed);
+    }
+}

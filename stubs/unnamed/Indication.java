@@ -1,0 +1,5 @@
+// Stand-in for compose-foundation's Indication.
+package unnamed;
+
+public interface Indication {
+}

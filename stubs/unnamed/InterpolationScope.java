@@ -1,0 +1,5 @@
+// Stand-in for compose-foundation's ScrollScope.
+package unnamed;
+
+public interface InterpolationScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-animation-core's AnimationSpec as ProgressAnimationNode names it.
+package unnamed;
+
+public interface MotionSpec {
+}

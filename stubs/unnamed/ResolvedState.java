@@ -1,0 +1,10 @@
+// Stand-in for compose-ui-text's TypefaceResult.Immutable: a font resolution that is done.
+package unnamed;
+
+public final class ResolvedState implements NodeState {
+    public final Object value;
+
+    public ResolvedState(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-foundation's MutableInteractionSource.
+package unnamed;
+
+public interface Shapes {
+}

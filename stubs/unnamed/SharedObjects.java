@@ -1,0 +1,13 @@
+// Stand-in for compose-runtime's StructuralEqualityPolicy and a ComposableSingletons lambda, merged.
+package unnamed;
+
+public final class SharedObjects {
+    /** structuralEqualityPolicy(): states compare values with equals. */
+    public static final SharedObjects statePolicy = new SharedObjects();
+    /** As RendererHolder.renderer: no first-commit code builds the ContentLambda that calls it. */
+    public static final RendererHolder.Renderer contentRenderer = RendererHolder.renderer;
+
+    public boolean equivalent(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+}

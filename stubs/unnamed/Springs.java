@@ -1,0 +1,7 @@
+// Stand-in for compose animation-core's converter constants.
+package unnamed;
+
+public final class Springs {
+    /** Float's VectorConverter. */
+    public static final SpringSpec DefaultSpring = new SpringSpec();
+}
