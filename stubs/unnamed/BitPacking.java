@@ -12,4 +12,13 @@ public final class BitPacking {
         BuildersKt.launch(scope, null, (BinaryFunction) (coroutine, continuation) -> upstream.collect(state, (Continuation) continuation), 3);
         return state;
     }
+
+    /**
+     * One axis of a popup's position: it starts at position (ltr) or ends there (rtl), kept inside
+     * space. position 90, size 20, space 100 gives 80; the same rtl gives 70.
+     */
+    public static int placeCoordinate(int position, int size, int space, boolean ltr) {
+        int start = ltr ? position : position - size;
+        return Math.max(0, Math.min(start, space - size));
+    }
 }

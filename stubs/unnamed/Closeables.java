@@ -27,4 +27,28 @@ public final class Closeables {
     public static Object withContext(Context context, Object value, Object threadState, BinaryFunction block, Continuation continuation) {
         return block.invoke(value, continuation);
     }
+
+    /** material3's childSemantics(): it only merges semantics, which this runtime keeps none of. */
+    public static Modifier decorate(Modifier modifier) {
+        return modifier;
+    }
+
+    /**
+     * The composable that ParamsLambda restarts, an icon-button-like box: its modifier, taking
+     * onClick while enabled, around its content (a composable of composer and changed). The shape,
+     * interaction source and colours are kept by the caller and not drawn here.
+     */
+    public static void render(Border onClick, Modifier modifier, boolean enabled, Scope shape, Shapes interactionSource, Typography colors, Callback content, ComposerState composer, int changed, short defaults) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(Flag.nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        Setter.set(RenderTags.setMeasurePolicy, composer, Resources2.boxMeasurePolicy(new VerticalAlignment(android.view.Gravity.CENTER), false));
+        Modifier chain = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Setter.set(RenderTags.setModifier, composer, enabled && onClick != null ? chain.clickable(onClick) : chain);
+        content.invoke(composer, 0);
+        composer.endBlock(true);
+    }
 }

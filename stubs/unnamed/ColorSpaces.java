@@ -5,4 +5,6 @@ import android.graphics.ColorSpace;
 
 public final class ColorSpaces {
     public static final ColorSpace SRGB = ColorSpace.get(ColorSpace.Named.SRGB);
+    // Compose's ColorSpaces.Unspecified has no android.graphics.ColorSpace; ColorPacking.pack reads null as it.
+    public static final ColorSpace unspecified = null;
 }

@@ -45,4 +45,9 @@ public final class ComposeHelpers {
       composer.endBlock(false);
       return result;
    }
+
+   /** CornerSize(percent), as the shape whose corners are that percent of the shorter side. */
+   public static ShapeSpec percent(int percent) {
+      return new ShapeSpec.Rounded(percent, true);
+   }
 }

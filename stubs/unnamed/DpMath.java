@@ -18,4 +18,8 @@ public final class DpMath {
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
+
+    public static DpValue box(float value) {
+        return DpValue.of(value);
+    }
 }

@@ -4,13 +4,9 @@ package unnamed;
 public final class DraggableAnchors {
     /** A State holding the current anchor key. */
     public State currentValue;
-    private AnchorsMap anchors = new AnchorsMap(new java.util.ArrayList(), new float[0]);
+    public AnchorsMap anchorsMap = new AnchorsMap(new java.util.ArrayList(), new float[0]);
 
     public AnchorsMap anchors() {
-        return anchors;
-    }
-
-    public void updateAnchors(AnchorsMap anchors) {
-        this.anchors = anchors;
+        return anchorsMap;
     }
 }

@@ -63,4 +63,10 @@ public final class HashUtil {
     public static String join3(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The end of a draw transform block: the canvas restored and the draw context's size put back. */
+    public static void reset(Session session, long size) {
+        session.entries().restore();
+        session.size = size;
+    }
 }

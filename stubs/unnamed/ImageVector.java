@@ -37,7 +37,7 @@ public final class ImageVector {
       canvas.scale(width / viewportWidth, height / viewportHeight);
       for (Object item : paths) {
          FilledPath filled = (FilledPath) item;
-         paint.setColor((int) (filled.fill.color >>> 32));
+         paint.setColor(ColorPacking.toArgb(filled.fill.color));
          canvas.drawPath(filled.path, paint);
       }
       canvas.restoreToCount(saved);

@@ -14,15 +14,4 @@ public final class ImeRequestState {
         this.view = view;
         this.inputManager = inputManager;
     }
-
-    /** Queues the request; the first request since the last run posts the run. */
-    public void send(ImeAction action) {
-        tasks.add(action);
-        if (pendingTask == null) {
-            TaskRunnable task = new TaskRunnable((byte) 15);
-            task.payload = this;
-            pendingTask = task;
-            view.post(task);
-        }
-    }
 }

@@ -6,6 +6,11 @@ public final class IoKt {
         return ((android.content.Context) composer.consume(Locals.context)).getResources().getString(id, formatArgs);
     }
 
+    /** graphics-shapes' RoundedPolygon.transformed by a Matrix. */
+    public static PolygonShape transformed(PolygonShape polygon, float[] matrix) {
+        return polygon.transformed(matrix);
+    }
+
     /** kotlin.io readText: everything the reader still holds. */
     public static String readText(java.io.Reader reader) {
         StringBuilder text = new StringBuilder();
@@ -18,5 +23,15 @@ public final class IoKt {
             throw ExceptionWrapper.sneakyThrow(e);
         }
         return text.toString();
+    }
+
+    /** invalidateSemantics: the node's view is asked for again. */
+    public static void invalidate(ModifierNode node) {
+        node.invalidate();
+    }
+
+    /** invalidateMeasurement: the node's view is asked for again. */
+    public static void invalidateNode(ModifierNode node) {
+        node.invalidate();
     }
 }

@@ -12,8 +12,4 @@ public final class LayoutConstraints {
     public static int maxHeight(long value) {
         return (int) value;
     }
-
-    public static int maxWidth(long value) {
-        return (int) (value >> 32);
-    }
 }

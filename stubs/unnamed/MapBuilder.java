@@ -1,4 +1,4 @@
-// Stand-in for the compose runtime's PersistentHashMapBuilder: a map whose trie root is rebuilt on each change.
+// Stand-in for the compose runtime's PersistentHashMapBuilder: a map kept as a trie of its entries.
 package unnamed;
 
 import java.util.AbstractMap;
@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
+/** A put builds the trie anew; a remove takes the entry out and leaves the others in place. */
 public final class MapBuilder extends AbstractMap {
     private final HashMap map = new HashMap();
     public TrieNode root = TrieNode.build(new ArrayList<>(), 0);
@@ -15,7 +16,8 @@ public final class MapBuilder extends AbstractMap {
     @Override
     public Object put(Object key, Object value) {
         Object previous = map.put(key, value);
-        changed();
+        modCount++;
+        root = TrieNode.build(new ArrayList<>(map.entrySet()), 0);
         return previous;
     }
 
@@ -25,17 +27,14 @@ public final class MapBuilder extends AbstractMap {
             return null;
         }
         Object previous = map.remove(key);
-        changed();
+        modCount++;
+        TrieNode rest = root.remove(key, key != null ? key.hashCode() : 0, 0);
+        root = rest != null ? rest : TrieNode.build(new ArrayList<>(), 0);
         return previous;
     }
 
     @Override
     public Set entrySet() {
         return Collections.unmodifiableSet(map.entrySet());
-    }
-
-    private void changed() {
-        modCount++;
-        root = TrieNode.build(new ArrayList<>(map.entrySet()), 0);
     }
 }

@@ -4,11 +4,10 @@ package unnamed;
 public final class MutableHolder {
     public ObjectSet observations;
     public Tracker tracker;
-    public final java.util.ArrayList<Event> released = new java.util.ArrayList<>();
 
-    /** A node leaving the composition is kept to be told once the changes are applied. */
+    /** A node leaving the composition is told at once; this runtime applies its changes as it composes. */
     public void handle(Event event) {
-        released.add(event);
+        event.onRelease();
     }
 
     /** Receives every observation the composition leaves. */

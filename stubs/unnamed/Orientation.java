@@ -1,7 +1,7 @@
 // Stand-in for compose-foundation's Orientation.
 package unnamed;
 
-public enum Orientation {
+public enum Orientation implements LayoutAxis {
     Vertical,
     Horizontal
 }

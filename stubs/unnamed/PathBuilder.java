@@ -13,6 +13,7 @@ import java.util.List;
 public final class PathBuilder {
    public final ArrayList nodes = new ArrayList();
 
+   // The callers pass the tag of the merged class this came from; a PathBuilder has one role.
    public PathBuilder(byte tag) {
    }
 

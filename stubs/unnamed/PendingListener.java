@@ -1,8 +1,8 @@
-// Stand-in for a library listener that registers itself later, unless cancelled before.
+// Stand-in for a library lifecycle observer that is added later, from a posted task, unless cancelled before.
 package unnamed;
 
-public class PendingListener {
+public abstract class PendingListener implements LifecycleRegistry.Observer {
     public boolean cancelled;
-    /** The ListenerRegistry it was registered into. */
+    /** The LifecycleRegistry it was added to. */
     public Object registry;
 }

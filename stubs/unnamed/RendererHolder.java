@@ -6,8 +6,8 @@ public final class RendererHolder {
     public static final Renderer renderer = (selected, modifier, icon, style, colors, first, second, composer, changed, defaults) -> {
     };
 
-    /** A composable of (selected, modifier, icon, text style, colours, two sizes in dp). */
+    /** A composable of (selected, modifier, icon, text style, colours (a ColorSet), two sizes in dp). */
     public interface Renderer {
-        void render(boolean selected, Modifier modifier, Object icon, TextStyle style, ColorSet colors, float first, float second, ComposerState composer, int changed, int defaults);
+        void render(boolean selected, Modifier modifier, Object icon, TextStyle style, Object colors, float first, float second, ComposerState composer, int changed, int defaults);
     }
 }

@@ -5,6 +5,5 @@ package unnamed;
  * Holds the block that would run the group again on its own. This runtime composes the whole
  * ComposeView content again instead, so the block is kept and never run.
  */
-public final class RestartScope {
-    public Object block;
+public final class RestartScope extends RecomposeScope {
 }

@@ -6,8 +6,4 @@ public final class SharedObjects {
     public static final SharedObjects statePolicy = new SharedObjects();
     /** As RendererHolder.renderer: no first-commit code builds the ContentLambda that calls it. */
     public static final RendererHolder.Renderer contentRenderer = RendererHolder.renderer;
-
-    public boolean equivalent(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
 }

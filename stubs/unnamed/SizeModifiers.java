@@ -11,6 +11,33 @@ public final class SizeModifiers {
         return modifier.padding(h, v, h, v);
     }
 
+    /** WindowInsets.union: on each side the larger of the two insets (both must be EdgeInsets). */
+    public static LayoutNodeRef wrap(LayoutNodeRef first, LayoutNodeRef second) {
+        EdgeInsets a = (EdgeInsets) first;
+        EdgeInsets b = (EdgeInsets) second;
+        return new EdgeInsets() {
+            @Override
+            public int topInset(Density density) {
+                return Math.max(a.topInset(density), b.topInset(density));
+            }
+
+            @Override
+            public int bottomInset(Density density) {
+                return Math.max(a.bottomInset(density), b.bottomInset(density));
+            }
+
+            @Override
+            public int leftInset(Density density, LayoutDirection direction) {
+                return Math.max(a.leftInset(density, direction), b.leftInset(density, direction));
+            }
+
+            @Override
+            public int rightInset(Density density, LayoutDirection direction) {
+                return Math.max(a.rightInset(density, direction), b.rightInset(density, direction));
+            }
+        };
+    }
+
     /** HorizontalDivider: a full-width line of thickness dp (1 when not given) in color. */
     public static void DividerLine(Modifier modifier, float thickness, long color, ComposerState composer, int changed) {
         Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
@@ -48,4 +75,20 @@ public final class SizeModifiers {
         }
         return null;
     }
+
+    // RectangleShape.
+    /** The update card's badge for a state, as the changelog reads it from here. */
+    public static final Callback contentLambda = badge();
+
+    private static Callback badge() {
+        StatusBlock block = new StatusBlock();
+        block.badge = true;
+        return new Callback(-1190245620, false, block);
+    }
+
+    public static final ShapeSpec rectangle = (width, height, density) -> {
+        android.graphics.Path path = new android.graphics.Path();
+        path.addRect(0.0F, 0.0F, width, height, android.graphics.Path.Direction.CW);
+        return path;
+    };
 }

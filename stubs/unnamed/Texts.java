@@ -20,7 +20,7 @@ public final class Texts {
       public void set(View node, Object value) {
          Object[] values = (Object[]) value;
          TextView view = (TextView) node;
-         view.setText((String) values[0]);
+         view.setText((CharSequence) values[0]);
          view.setTextColor(ColorPacking.toArgb((Long) values[1]));
          float size = Float.intBitsToFloat((int) (long) (Long) values[2]);
          if (!Float.isNaN(size)) {
@@ -42,6 +42,9 @@ public final class Texts {
       }
    };
 
+   // TextStyle.Default, the style of a Text that is given none: every value unspecified.
+   private static final TextStyle DEFAULT_STYLE = new TextStyle(16L, 0L, null, 0L, (byte) 0, 0, 0L, 0);
+
    /**
     * Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
     * lineHeight, overflow, softWrap, maxLines, minLines, style). A colour of 16 (unspecified) or a
@@ -49,7 +52,10 @@ public final class Texts {
     * the current content colour. fontFamily, textDecoration, overflow, softWrap, minLines and the
     * flags are not used.
     */
-   public static void text(String text, Modifier modifier, long color, long fontSize, WeightValue fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerState composer, int changed, int changed1, int defaults) {
+   public static void text(String text, Modifier modifier, long color, long fontSize, FontWeightSpec fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerState composer, int changed, int changed1, int defaults) {
+      if (style == null) {
+         style = DEFAULT_STYLE;
+      }
       if (color == 16L || color == 0L) {
          color = style.color != 16L ? style.color : ((ColorMath) composer.consume(ContentLocals.current)).packedValue;
       }
@@ -63,6 +69,34 @@ public final class Texts {
       Setter.set(setText, composer, values);
       Setter.set(RenderTags.setModifier, composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
       composer.endBlock(true);
+   }
+
+   /** text() as the changelog calls it, its weight and style under their other names. */
+   public static void text(String text, Modifier modifier, long color, long fontSize, FontWeightSpec fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposerState composer, int changed, int changed1, int defaults) {
+      text(text, modifier, color, fontSize, (WeightValue) fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, (TextStyle) style, composer, changed, changed1, defaults);
+   }
+
+   /**
+    * Text(AnnotatedString, ...) as text() shows it, with the colour of each SpanStyle range as a
+    * ForegroundColorSpan; inlineContent and onTextLayout are not used.
+    */
+   public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize, FontWeightSpec fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextStyleSpec style, ComposerState composer, int changed) {
+      Modifier spans = new Modifier() {
+         @Override
+         public void apply(Target target) {
+            android.text.SpannableString spannable = new android.text.SpannableString(text.text);
+            if (text.annotations != null) {
+               for (Object item : text.annotations) {
+                  AnnotationRange range = (AnnotationRange) item;
+                  if (range.item instanceof SpanStyle && ((SpanStyle) range.item).color != 16L) {
+                     spannable.setSpan(new android.text.style.ForegroundColorSpan(ColorPacking.toArgb(((SpanStyle) range.item).color)), range.start, range.end, 0);
+                  }
+               }
+            }
+            ((TextView) target.view).setText(spannable);
+         }
+      };
+      text(text.text, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(spans), color, fontSize, fontWeight, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, 0);
    }
 
    // A packed TextUnit with unit type 0 is unspecified: the fallback applies.

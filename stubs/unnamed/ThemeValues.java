@@ -10,6 +10,8 @@ public final class ThemeValues {
    public static final TextStyle BODY_LARGE = style(16.0F, 400, 24.0F, 0.5F);
    public static final TextStyle BODY_MEDIUM = style(14.0F, 400, 20.0F, 0.25F);
    public static final TextStyle BODY_SMALL = style(12.0F, 400, 16.0F, 0.4F);
+   // Fully rounded corners (half the shorter side).
+   public static final ShapeSpec SHAPE = new ShapeSpec.Rounded(50.0F, true);
 
    // Sizes in sp; the colour is left unspecified (16) for the text's own colour to apply.
    private static TextStyle style(float size, int weight, float lineHeight, float letterSpacing) {

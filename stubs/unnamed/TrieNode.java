@@ -37,6 +37,47 @@ public final class TrieNode {
         return (TrieNode) buffer[index];
     }
 
+    /**
+     * This node without key, or null when nothing is left. The other entries keep their places, so
+     * an iteration can go on after the removal.
+     */
+    public TrieNode remove(Object key, int hash, int shift) {
+        if (shift > 30) {
+            for (int i = 0; i < buffer.length; i += 2) {
+                if (Equality.equal(buffer[i], key)) {
+                    return without(i, 2, 0, 0);
+                }
+            }
+            return this;
+        }
+        int bit = 1 << HashBits.indexFor(hash, shift);
+        if (hasEntry(bit)) {
+            int index = entryIndex(bit);
+            return Equality.equal(buffer[index], key) ? without(index, 2, bit, 0) : this;
+        }
+        if ((nodeMap & bit) != 0) {
+            int index = nodeIndex(bit);
+            TrieNode child = nodeAt(index).remove(key, hash, shift + 5);
+            if (child == null) {
+                return without(index, 1, 0, bit);
+            }
+            Object[] copy = buffer.clone();
+            copy[index] = child;
+            return new TrieNode(bitmap, nodeMap, copy);
+        }
+        return this;
+    }
+
+    private TrieNode without(int index, int count, int entryBit, int nodeBit) {
+        if (buffer.length == count) {
+            return null;
+        }
+        Object[] copy = new Object[buffer.length - count];
+        System.arraycopy(buffer, 0, copy, 0, index);
+        System.arraycopy(buffer, index + count, copy, index, copy.length - index);
+        return new TrieNode(bitmap & ~entryBit, nodeMap & ~nodeBit, copy);
+    }
+
     /** Builds the trie of entries at shift: a slot with one entry holds it, a slot with more a child. */
     public static TrieNode build(List<Map.Entry> entries, int shift) {
         if (shift > 30) {

@@ -1,7 +1,7 @@
 // Stand-in for compose-ui-text's FontWeight.
 package unnamed;
 
-public final class WeightValue {
+public final class WeightValue implements FontWeightSpec {
    /** FontWeight.Normal (400). */
    public static final WeightValue DEFAULT = new WeightValue(400);
 

@@ -29,7 +29,7 @@ public final class AppLockIcons implements FlowFunction3 {
 
    /**
     * Variant 8: notifications-off row in Middle position, with ActionLambda tag 12 and
-    * ContentLambda tag 17. The steps match the branches of invoke.
+    * RowContentLambda tag 17. The steps match the branches of invoke.
     */
    private final Object notificationsOffIcon(Object scope, Object drawScope, Object flags) {
       App app = this.app;
@@ -153,7 +153,7 @@ public final class AppLockIcons implements FlowFunction3 {
    }
 
    /**
-    * Variant 9: app-blocking row in Middle position, with ActionLambda tag 6 and ContentLambda tag
+    * Variant 9: app-blocking row in Middle position, with ActionLambda tag 6 and RowContentLambda tag
     * 10. The icon is made of two filled paths, each with its own SolidBrush.
     */
    private final Object appBlockingIcon(Object scope, Object drawScope, Object flags) {
@@ -262,7 +262,7 @@ public final class AppLockIcons implements FlowFunction3 {
    }
 
    /**
-    * Variant 11: format-paint row in Middle position, with ActionLambda tag 2 and ContentLambda
+    * Variant 11: format-paint row in Middle position, with ActionLambda tag 2 and RowContentLambda
     * tag 5.
     */
    private final Object formatPaintIcon(Object scope, Object drawScope, Object flags) {
@@ -342,7 +342,7 @@ public final class AppLockIcons implements FlowFunction3 {
     * Dispatches on variant. Cases 8, 9 and 11 delegate to the private methods above. The default
     * branch serves 12 and every other byte, including negatives, so no variant value throws here.
     * Each branch uses a distinct ActionLambda tag, covering 0 to 12 once each, and a distinct
-    * ContentLambda tag. A new row needs a tag pair not already taken.
+    * RowContentLambda tag. A new row needs a tag pair not already taken.
     */
    @Override
    public final Object invoke(Object scope, Object drawScope, Object flags) {
@@ -376,7 +376,7 @@ public final class AppLockIcons implements FlowFunction3 {
                boolean changed = composer.changedInstance(app) | composer.changed(state);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  // ActionLambda tag 0, paired with ContentLambda tag 1 below.
+                  // ActionLambda tag 0, paired with RowContentLambda tag 1 below.
                   ActionLambda action = new ActionLambda((byte) 0);
                   remembered = action;
                   action.app = app;
@@ -554,7 +554,7 @@ public final class AppLockIcons implements FlowFunction3 {
                boolean changed = composer.changedInstance(app) | composer.changed(state);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  // ActionLambda tag 11, paired with ContentLambda tag 16.
+                  // ActionLambda tag 11, paired with RowContentLambda tag 16.
                   ActionLambda action = new ActionLambda((byte) 11);
                   remembered = action;
                   action.app = app;
@@ -723,7 +723,7 @@ public final class AppLockIcons implements FlowFunction3 {
 
                String label = StringResources.stringResource(2131362062, composer);
                String description = StringResources.stringResource(2131362061, composer);
-               // Top position, with ActionLambda tag 3 and ContentLambda tag 6.
+               // Top position, with ActionLambda tag 3 and RowContentLambda tag 6.
                ItemPosition position = ItemPosition.Top;
                boolean changed = composer.changedInstance(app) | composer.changed(state);
                Object remembered = composer.rememberedValue();
@@ -797,7 +797,7 @@ public final class AppLockIcons implements FlowFunction3 {
 
                String label = StringResources.stringResource(2131362040, composer);
                String description = StringResources.stringResource(2131362039, composer);
-               // Bottom position, with ActionLambda tag 7 and ContentLambda tag 12.
+               // Bottom position, with ActionLambda tag 7 and RowContentLambda tag 12.
                ItemPosition position = ItemPosition.Bottom;
                boolean changed = composer.changedInstance(app) | composer.changed(state);
                Object remembered = composer.rememberedValue();
@@ -833,7 +833,7 @@ public final class AppLockIcons implements FlowFunction3 {
 
                String label = StringResources.stringResource(2131362024, composer);
                String description = StringResources.stringResource(2131362023, composer);
-               // Top position, with ActionLambda tag 4 and ContentLambda tag 8.
+               // Top position, with ActionLambda tag 4 and RowContentLambda tag 8.
                ItemPosition position = ItemPosition.Top;
                boolean changed = composer.changedInstance(app) | composer.changed(state);
                Object remembered = composer.rememberedValue();
@@ -881,7 +881,7 @@ public final class AppLockIcons implements FlowFunction3 {
                boolean changed = composer.changedInstance(app) | composer.changed(state);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
-                  // ActionLambda tag 5, paired with ContentLambda tag 9.
+                  // ActionLambda tag 5, paired with RowContentLambda tag 9.
                   ActionLambda action = new ActionLambda((byte) 5);
                   remembered = action;
                   action.app = app;
@@ -905,7 +905,7 @@ public final class AppLockIcons implements FlowFunction3 {
          case 11:
             return formatPaintIcon(scope, drawScope, flags);
          // Default branch: rounded-corner row in Bottom position, with ActionLambda tag 10 and
-         // ContentLambda tag 15. Any variant not matched above ends up here.
+         // RowContentLambda tag 15. Any variant not matched above ends up here.
          default:
             app = this.app;
             state = this.state;

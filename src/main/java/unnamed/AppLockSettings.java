@@ -4,8 +4,9 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 /**
- * What the settings rows show, read at once from the app's preferences. A change makes a new
- * instance (ActionLambda reads it again after each write).
+ * What the settings rows show, read at once from the app's preferences. The settings screen keeps
+ * one in a mutable state (ItemProvider) that it gives the rows (AppLockIcons.state); after each
+ * change ActionLambda puts a freshly read one there, so the rows show the new values.
  */
 public final class AppLockSettings {
    public final boolean lockEnabled;

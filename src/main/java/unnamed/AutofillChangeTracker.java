@@ -32,7 +32,7 @@ public final class AutofillChangeTracker {
             // Config and id come from current, so every host gets the same values.
             SemanticsConfig current2 = current.config();
             int id = current.id;
-            StateSaver autofill = node.autofill;
+            PlatformAutofill autofill = node.autofill;
             HostView tree = node.view;
             ContentType oldDiff;
             if (previous != null) {
@@ -63,7 +63,7 @@ public final class AutofillChangeTracker {
                 }
                 String oldText;
                 if (previous != null) {
-                    StyledText previousText = (StyledText) previous.entries.get(SemanticsKeys.EDITABLE_TEXT);
+                    AnnotatedString previousText = (AnnotatedString) previous.entries.get(SemanticsKeys.EDITABLE_TEXT);
                     if (previousText != null) oldText = previousText.text;
                     else oldText = null;
                 } else {
@@ -71,7 +71,7 @@ public final class AutofillChangeTracker {
                 }
                 String oldProperty2;
                 if (current2 != null) {
-                    StyledText currentText = (StyledText) current2.entries.get(SemanticsKeys.EDITABLE_TEXT);
+                    AnnotatedString currentText = (AnnotatedString) current2.entries.get(SemanticsKeys.EDITABLE_TEXT);
                     if (currentText != null) oldProperty2 = currentText.text;
                     else oldProperty2 = null;
                 } else {

@@ -855,7 +855,7 @@ public abstract class CommitChangelogKt {
             }
 
             ContentLambda badgeKey = (ContentLambda)badgeKeyValue;
-            ContentSlot badgeContent = SizeModifiers.contentLambda;
+            Callback badgeContent = SizeModifiers.contentLambda;
             // The state slot passes through unchanged as animatedContent's first slot.
             int contentFlags = dirty & 0xe | 0x1b6180;
             TextDefaults.animatedContent(state, null, badgeTransition, null, "updateBadge", badgeKey, badgeContent, composer, contentFlags, 10);
@@ -1203,7 +1203,7 @@ public abstract class CommitChangelogKt {
          } else if(state instanceof StateWarning) {
             // Warning reasons map by ordinal: 0 to one title, 1 and 2 to a shared title, and 3 to
             // another. Any other ordinal ends in unreachable().
-            int ordinal = ((StateWarning)state).reason.ordinal();
+            int ordinal = ((StateWarning)state).error.ordinal();
             if(ordinal != 0) {
                if(ordinal != 1 && ordinal != 2) {
                   if(ordinal != 3) {
@@ -1236,7 +1236,7 @@ public abstract class CommitChangelogKt {
             composer.updateRememberedValue(scopeValue);
          }
 
-         CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder)scopeValue;
+         CoroutineScope coroutineScope = (CoroutineScope)scopeValue;
          Object dragValue = composer.rememberedValue();
          if(dragValue == empty) {
             dragValue = ColorState.create(0.0F);

@@ -244,7 +244,7 @@ public final class ComposeLambda implements BinaryFunction {
                 ComposerState composerState = (ComposerState) first;
                 int flags = (Integer) second;
                 if (composerState.shouldExecute(flags & 1, (flags & 3) != 2 ? true : i != 0)) {
-                    TextDefaults.render(StringResources.stringResource(textHolder.textRes, composerState), null, 0L, 0L,
+                    Texts.text(StringResources.stringResource(textHolder.textRes, composerState), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composerState, 0, 0, 262142);
                 } else {
                     composerState.skipToGroupEnd();

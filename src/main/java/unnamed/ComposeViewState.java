@@ -11,13 +11,15 @@ public final class ComposeViewState {
     public TextStateHolder textState;
     public StateSaver measurer;
     public ChangeListener layoutState;
-    public StyledText semantics;
+    public AnnotatedString semantics;
 
     public BoundValue leftBound;
     public BoundValue topBound;
     public BoundValue rightBound;
 
     public TimerHandle timer;
+    public EventDispatcher channel;
+    public Dismissable dismissable;
 
     public ItemProvider enabledFlow;
     public ItemProvider errorFlow;

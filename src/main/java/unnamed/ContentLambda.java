@@ -5,7 +5,7 @@ import kotlin.Unit;
  * selector 0 renders through RendererHolder.renderer, any other value through
  * SharedObjects.contentRenderer. All four fields must be set before invoke.
  */
-public final class ContentLambda implements BinaryFunction {
+public class ContentLambda implements BinaryFunction {
   public final byte selector;
   public boolean isChecked;
   public Modifier modifier;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FieldScrollPosition {
-  public static final StateSaver defaultSaver;
+  public static final ConverterHolder defaultSaver;
   public final AnimatableFloat offset;
   public final AnimatableFloat range;
   public final AnimatableInt itemIndex;

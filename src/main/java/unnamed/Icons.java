@@ -108,7 +108,7 @@ public abstract class Icons {
          if (tintChanged || cached == empty) {
             TintFilter filter;
             // An unspecified tint leaves the painter untinted.
-            if (LongMath.equal(tint, ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB))) {
+            if (LongMath.equal(tint, ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified))) {
                filter = null;
             } else {
                int argb = ColorPacking.toArgb(tint);

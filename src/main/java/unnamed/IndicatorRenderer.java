@@ -53,7 +53,7 @@ public abstract class IndicatorRenderer {
         // 0x93.
         if (scope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlignment alignment = PaletteDefaults.verticalAlignment;
-            CornerShape shape = CornerShapes.rounded(4.0F);
+            ShapeSpec shape = CornerShapes.rounded(4.0F);
             boolean clip;
             if (DpMath.compare(3.0F, 0.0F) > 0) {
                 clip = true;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Published while an update check is running.
  */
-public final class LoadingState implements UpdateResult {
+public final class LoadingState implements UpdateResult, StateLoading {
     public static final LoadingState INSTANCE = new LoadingState();
 
     private LoadingState() {

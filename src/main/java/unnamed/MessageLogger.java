@@ -18,7 +18,7 @@ public final class MessageLogger {
             keyLambda.key = str;
         }
         TypeLambda typeLambda = new TypeLambda((byte) 19);
-        ContentLambda contentLambda = new ContentLambda((byte) 1);
+        ItemContentLambda contentLambda = new ItemContentLambda((byte) 1);
         contentLambda.content = flowFunction3;
         Callback callback = new Callback(-857469575, true, contentLambda);
         sink.add(1, new ListInterval(keyLambda, typeLambda, callback));

@@ -17,6 +17,15 @@ public final class ModuleHolder {
       return instance;
    }
 
+   // kotlin's listOf and throwIndexOverflow, as the changelog names them.
+   public static java.util.List listOf(Object[] items) {
+      return Lists.of(items);
+   }
+
+   public static void throwIndexOverflow() {
+      throw new ArithmeticException("Index overflow has happened.");
+   }
+
    // Cache of the Outlined.DeleteSweep icon.
    public static ImageVector deleteSweep;
 
@@ -79,5 +88,31 @@ public final class ModuleHolder {
       trailing.invoke(composer, 0);
       composer.endBlock(true);
       composer.endRestartGroup();
+   }
+
+   /**
+    * The composable that AnimatedContentLambda restarts: while visible, a box of modifier that
+    * composes onStart and then onEnd (composables of composer and changed). The other arguments
+    * are kept by the caller and not drawn here.
+    */
+   public static void composeContent(Modifier modifier, ContentLayout layout, ContentPainter painter, float alpha, boolean visible, BinaryFunction onStart, BinaryFunction onEnd, Scope shape, long startTime, long duration, float progress, dv callback, ComposerState composer, int changed) {
+      if (!visible) {
+         return;
+      }
+      composer.startNode();
+      if (composer.inserting) {
+         composer.createNode(Flag.nodeFactory);
+      } else {
+         composer.useNode();
+      }
+      Setter.set(RenderTags.setMeasurePolicy, composer, Resources2.boxMeasurePolicy(new VerticalAlignment(android.view.Gravity.TOP | android.view.Gravity.START), false));
+      Setter.set(RenderTags.setModifier, composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
+      if (onStart != null) {
+         onStart.invoke(composer, 0);
+      }
+      if (onEnd != null) {
+         onEnd.invoke(composer, 0);
+      }
+      composer.endBlock(true);
    }
 }

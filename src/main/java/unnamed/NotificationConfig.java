@@ -40,7 +40,7 @@ public final class NotificationConfig {
     // Locked apps by task id, and tasks looked up by id.
     public static final ConcurrentHashMap taskApps = new ConcurrentHashMap();
     public static final ConcurrentHashMap infoCache = new ConcurrentHashMap();
-    // The key whose gate is showing, and the key of a recents launch under way on this thread.
+    // The key of the app last resumed on top, and of a recents launch under way on this thread.
     public static final AtomicReference currentAppKey = new AtomicReference();
     public static final ThreadLocal currentLaunchKey = new ThreadLocal();
     // The last installer unlock: its action and time.
@@ -90,20 +90,21 @@ public final class NotificationConfig {
     }
 
     /**
-     * Whether the app opens without the gate here: an excluded activity, the app of a recents
-     * launch under way (it gates after the launch), or an app whose gate is already showing.
+     * Whether the app opens without the gate here: an excluded activity, or the app of a recents
+     * launch under way (that launch shows the gate after it).
      */
     public static boolean isExempt(String packageName, int userId, String className, String targetActivity) {
         String key = keyOf(packageName, userId);
         return className != null && excludedActivities.contains(className)
                 || targetActivity != null && excludedActivities.contains(targetActivity)
-                || key.equals(currentLaunchKey.get()) || key.equals(currentAppKey.get());
+                || key.equals(currentLaunchKey.get());
     }
 
-    /** Marks the app's record active and keeps its open session alive. */
+    /** Marks the app's record active and on top, and keeps its open session alive. */
     public static void markSeen(String packageName, int userId) {
         String key = keyOf(packageName, userId);
         activeKeys.add(key);
+        currentAppKey.set(key);
         extendUnlock(packageName, userId);
     }
 

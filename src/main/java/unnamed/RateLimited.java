@@ -6,7 +6,7 @@ import java.util.Objects;
  * The release server refused the check for now. retryAt is the wall-clock time in milliseconds
  * from which a check may succeed again, or null when the server did not say.
  */
-public final class RateLimited implements UpdateResult {
+public final class RateLimited implements UpdateResult, StateInfo {
     public final Long retryAt;
 
     public RateLimited(Long retryAt) {

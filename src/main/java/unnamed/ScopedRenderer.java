@@ -9,7 +9,7 @@ public final class ScopedRenderer implements BinaryFunction {
     public float offset;
     public boolean enabled;
     public Brush shape;
-    public Scope scope;
+    public ShapeSpec scope;
     public Shapes colors;
     public Callback callback;
     public Border border;
@@ -20,7 +20,7 @@ public final class ScopedRenderer implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Modifier modifier = this.modifier;
         Shapes colors = this.colors;
-        Scope scope = this.scope;
+        ShapeSpec scope = this.scope;
         long seed = this.seed;
         float offset = this.offset;
         Brush shape = this.shape;
@@ -48,7 +48,7 @@ public final class ScopedRenderer implements BinaryFunction {
                     scope,
                     LayoutHelper.surfaceColor(seed, offset, composer),
                     shape,
-                    ((Density) composer.consume(Defaults2.density)).toPx(alpha)
+                    ((Density) composer.consume(Locals.density)).toPx(alpha)
             );
             ((ComposerHolder) composer.consume(localKey)).getClass();
             // Clickable with an indication built from scope, honoring enabled and border.

@@ -35,13 +35,13 @@ internal class SnapRounding(
             // an empty rect that was not fully scrolled gets widened by one pixel
             val delta =
                 if (
-                    !TimeUtils.isRecent(timestamp) ||
+                    !TextRanges.isRecent(timestamp) ||
                     bounds.right - bounds.left > 0f ||
                     abs(roundedValue - resetOffset) < 1f
                 ) {
                     bounds
                 } else {
-                    bounds.copy(right = bounds.right + 1f)
+                    bounds.copy(bounds.left, bounds.top, bounds.right + 1f, bounds.bottom)
                 }
             settings.layout.sink.bringIntoView(delta)
         }

@@ -5,12 +5,11 @@ import java.util.Objects;
 /**
  * A newer release: its version (the tag without a leading v) and the page that shows it.
  */
-public final class UpdateAvailable implements UpdateResult {
-    public final String version;
+public final class UpdateAvailable extends StateUpdateAvailable implements UpdateResult {
     public final String url;
 
     public UpdateAvailable(String version, String url) {
-        this.version = version;
+        super(version);
         this.url = url;
     }
 

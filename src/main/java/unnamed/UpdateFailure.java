@@ -3,8 +3,7 @@ package unnamed;
 /**
  * A failed update check and its reason.
  */
-public final class UpdateFailure implements UpdateResult {
-    public UpdateError error;
+public final class UpdateFailure extends StateWarning implements UpdateResult {
 
     public UpdateFailure() {
     }

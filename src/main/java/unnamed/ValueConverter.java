@@ -10,7 +10,6 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
 
 // Restores saved values and builds small helper objects; the tag selects which conversion runs.
 public final class ValueConverter implements Function1 {
@@ -91,7 +90,7 @@ public final class ValueConverter implements Function1 {
             SemanticsReceiver scope = (SemanticsReceiver) value;
             Tint tint = Tint.NORMAL;
             PropertyRef[] properties = PropertyTable.entries;
-            DrawKey key = DrawKeys.tint;
+            String key = SemanticsKeys.tint;
             PropertyRef property = PropertyTable.entries[2];
             key.getClass();
             // Sets the NORMAL tint under the tint key. The lookups above have no effect on
@@ -397,14 +396,14 @@ public final class ValueConverter implements Function1 {
             long colorBits = color.packedValue;
             Object timingValue = saved.get(1);
             Converter timingConverter = Converters.timing;
-            Timing timing;
+            PackedOffset timing;
             if (Equality.isEqual(timingValue, none) && timingConverter == null || timingValue == null) {
                timing = null;
             } else {
-               timing = (Timing) timingConverter.function.apply(timingValue);
+               timing = (PackedOffset) timingConverter.function.apply(timingValue);
             }
             timing.getClass();
-            long timingBits = timing.value;
+            long timingBits = timing.packed;
             Object amountValue = saved.get(2);
             Number amount;
             if (amountValue != null) {

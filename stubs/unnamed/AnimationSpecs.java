@@ -1,0 +1,27 @@
+// Stand-in for compose-animation-core's AnimationSpecKt (tween and spring factories).
+package unnamed;
+
+public final class AnimationSpecs {
+    /** tween(durationMillis, easing) with the delay left at its default of 0 (defaults bit 1). */
+    public static AnimationSpec repeatable(int durationMillis, int defaults, CubicEasing easing) {
+        return new AnimationSpec(durationMillis, 0, easing);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); defaults bit 4 leaves the threshold unset. */
+    public static SpringSpec tween(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec(dampingRatio, stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** compose-animation-core's SpringSpec. */
+    public static final class SpringSpec {
+        public final float dampingRatio;
+        public final float stiffness;
+        public final Object visibilityThreshold;
+
+        public SpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
+            this.dampingRatio = dampingRatio;
+            this.stiffness = stiffness;
+            this.visibilityThreshold = visibilityThreshold;
+        }
+    }
+}

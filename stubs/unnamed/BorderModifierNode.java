@@ -1,0 +1,17 @@
+// Stand-in for compose-foundation's BorderModifierNode: a border of width dp in brush around shape.
+package unnamed;
+
+public final class BorderModifierNode extends ModifierNode {
+    public float width;
+    public Brush brush;
+    public Scope shape;
+    public CacheInvalidator invalidator;
+    /** The node it delegates its drawing to. */
+    public ModifierNode delegate;
+
+    /** DelegatingNode.delegate: the given node does this node's drawing. */
+    public void transform(ModifierNode node) {
+        node.view = view;
+        delegate = node;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for compose-ui's SoftwareKeyboardController.
+package unnamed;
+
+public interface Dismissable {
+    void dismiss();
+}

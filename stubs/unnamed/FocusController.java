@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's FocusManager.
+package unnamed;
+
+public interface FocusController {
+}

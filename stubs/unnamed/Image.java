@@ -1,0 +1,5 @@
+// Stand-in for compose-ui-graphics' ImageBitmap.
+package unnamed;
+
+public interface Image {
+}

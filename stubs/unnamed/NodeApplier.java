@@ -1,0 +1,5 @@
+// Stand-in for compose-runtime's Applier.
+package unnamed;
+
+public interface NodeApplier {
+}

@@ -1,0 +1,6 @@
+// Stand-in for compose-ui's LayoutCoordinates.
+package unnamed;
+
+public interface NodeHandle {
+    boolean isAttached();
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-runtime's OperationErrorContext.
+package unnamed;
+
+public interface OperationContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-foundation's BringIntoViewSpec.
+package unnamed;
+
+public interface SelectionRange {
+}

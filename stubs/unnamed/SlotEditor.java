@@ -1,0 +1,5 @@
+// Stand-in for compose-runtime's SlotWriter.
+package unnamed;
+
+public final class SlotEditor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-ui-graphics' Paint.
+package unnamed;
+
+public interface Stream {
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-runtime's RecomposeScopeImpl.
+package unnamed;
+
+public final class TrackedScope {
+}

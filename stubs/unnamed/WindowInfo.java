@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's WindowInfo.
+package unnamed;
+
+public interface WindowInfo {
+}
