@@ -7,9 +7,4 @@ public interface SerializerSpec {
     Object deserialize(Decoder decoder);
 
     void serialize(Encoder encoder, Object value);
-
-    /** The descriptor, as a collection serializer reads it from its element serializer. */
-    default SerialDescriptor elements() {
-        return getDescriptor();
-    }
 }

@@ -1,7 +1,19 @@
-// Stand-in for compose-ui-text's TextRange statics.
+// Stand-in for compose-ui-text's TextRange (boxed) and its statics.
 package unnamed;
 
 public final class TextRanges {
+    /** A TextRange: start in the high 32 bits, end in the low. */
+    public final long packedValue;
+
+    public TextRanges(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    /** TextRange's box: the range as an object. */
+    public static TextRanges of(long range) {
+        return new TextRanges(range);
+    }
+
     /** TextRange.Zero: start 0 in the high 32 bits, end 0 in the low. */
     public static final long INITIAL = 0L;
 

@@ -10,4 +10,9 @@ public final class HookRegistry {
     }
 
     public static volatile HookState current;
+
+    /** compose's packInts: first in the high 32 bits, second in the low; (1, 2) gives 0x1_00000002. */
+    public static long packInts(int first, int second) {
+        return (long) first << 32 | second & 0xFFFFFFFFL;
+    }
 }

@@ -7,12 +7,12 @@ extends ListNodeBase {
     public final ListNodeImpl node;
 
     /**
-     * serializerSpec.elements() must be non-null. The node is built once here and always returned
+     * serializerSpec.getDescriptor() must be non-null. The node is built once here and always returned
      * by getNode().
      */
     public ListNodeWrapper(SerializerSpec serializerSpec) {
         super(serializerSpec);
-        this.node = new ListNodeImpl(Objects.requireNonNull(serializerSpec.elements()), (byte) 1);
+        this.node = new ListNodeImpl(Objects.requireNonNull(serializerSpec.getDescriptor()), (byte) 1);
     }
 
     @Override

@@ -377,7 +377,7 @@ public final class ValueConverter implements Function1 {
             second.getClass();
             // Both slots must be non-null Integers; they are packed into one value before
             // conversion.
-            return TimeUtils.of(HookRegistry.packInts(firstInt, second.intValue()));
+            return TextRanges.of(HookRegistry.packInts(firstInt, second.intValue()));
          }
          case 20: {
             value.getClass();
