@@ -12,6 +12,15 @@ public final class AnimationSpecs {
         return new SpringSpec(dampingRatio, stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /**
+     * The drawing of a circular wavy progress indicator (see IndicatorDrawable): indicator colour
+     * and stroke, track colour and stroke, and the gap between them in dp. The shape is the
+     * indicator's circle; amplitude, wavelength and wave speed are not drawn.
+     */
+    public static IndicatorDrawable paramsOf(ShapeSpec shape, long color, long trackColor, StrokeStyle stroke, StrokeStyle trackStroke, float gap, float amplitude, float wavelength, float waveSpeed) {
+        return new IndicatorDrawable(color, trackColor, stroke, trackStroke, gap * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
     /** compose-animation-core's SpringSpec. */
     public static final class SpringSpec {
         public final float dampingRatio;

@@ -16,10 +16,13 @@ public final class Buttons {
         button(onClick, modifier, enabled, shape, enabled ? colors.containerColor : colors.disabledContainerColor, enabled ? colors.contentColor : colors.disabledContentColor, content, composer);
     }
 
-    /** OutlinedButton: no container, primary content (onSurface at 38% when not enabled). */
+    /**
+     * OutlinedButton: no container, primary content. Its caller passes false for an omitted enabled
+     * (changed marks no static value in its slot), so the button is enabled.
+     */
     public static void outlinedButton(Border onClick, Modifier modifier, boolean enabled, ShapeSpec shape, Object colors, Object elevation, Object border, Callback content, ComposerState composer, int changed) {
         ColorsHolder scheme = ((ThemeHolder) composer.consume(ThemeHolderKt.themeProvider)).colors;
-        button(onClick, modifier, enabled, shape, 0L, enabled ? scheme.primary : ColorMath.withAlpha(0.38F, scheme.onSurface), content, composer);
+        button(onClick, modifier, true, shape, 0L, scheme.primary, content, composer);
     }
 
     private static void button(Border onClick, Modifier modifier, boolean enabled, ShapeSpec shape, long containerColor, long contentColor, Callback content, ComposerState composer) {

@@ -77,6 +77,24 @@ public final class ComposeView extends FrameLayout {
         }
     }
 
+    /** As in compose, content that fills (MATCH_PARENT) takes the largest size the parent allows. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(fill(widthSpec, true), fill(heightSpec, false));
+    }
+
+    private int fill(int spec, boolean width) {
+        if (MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST) {
+            for (int i = 0; i < rootNode.getChildCount(); i++) {
+                ViewGroup.LayoutParams params = rootNode.getChildAt(i).getLayoutParams();
+                if ((width ? params.width : params.height) == ViewGroup.LayoutParams.MATCH_PARENT) {
+                    return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
+                }
+            }
+        }
+        return spec;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -10,4 +10,54 @@ public final class ControllerUtils {
       Job job = scope.getCoroutineContext().job;
       return job == null || job.isActive();
    }
+
+   /**
+    * The main screen's settings rows: a column for each card of ControllerHolder.CARDS, 10 dp below
+    * the one before, with each row composed as its AppLockIcons variant.
+    */
+   public static void bind(ControllerHolder holder, ComposerState composer, int changed) {
+      composer.startRestartGroup(-1350421384);
+      for (byte[] card : ControllerHolder.CARDS) {
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(Flag.nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         Setter.set(RenderTags.setMeasurePolicy, composer, new MeasurePolicy(android.widget.LinearLayout.VERTICAL, new RowArrangement(0, 0.0F), RenderTags.start));
+         Setter.set(RenderTags.setModifier, composer, EmptyModifier.INSTANCE.padding(0.0F, 10.0F, 0.0F, 0.0F).size(-1.0F, Float.NaN));
+         for (byte variant : card) {
+            // Dynamic colour (11) needs Android 12; below it the theme row stands alone (Single).
+            if (variant == 11 && !((AppLockSettings) holder.state.getValue()).topAnchored) {
+               continue;
+            }
+            composer.startReplaceableGroup(variant);
+            AppLockIcons row = new AppLockIcons(variant);
+            row.app = holder.app;
+            row.state = holder.state;
+            row.invoke(ColumnScopeInstance.instance, composer, 0);
+            composer.endBlock(false);
+         }
+         composer.endBlock(true);
+      }
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         ComposeLambda block = new ComposeLambda((byte) 12);
+         block.capture = holder;
+         scope.block = block;
+      }
+   }
+
+   /**
+    * interactionSource.collectIsFocusedAsState(): a remembered state of whether the source is
+    * focused. This runtime's sources emit no focus interactions (see ShapeState), so it stays false.
+    */
+   public static State rememberState(Shapes interactionSource, ComposerState composer, int changed) {
+      Object state = composer.rememberedValue();
+      if (state == ComposerMarkers.Empty) {
+         state = StateFactory.mutableState(Boolean.FALSE);
+         composer.updateRememberedValue(state);
+      }
+      return (State) state;
+   }
 }

@@ -49,4 +49,9 @@ public final class ExceptionWrapper {
     public static Object readMetadata(java.nio.MappedByteBuffer buffer) {
         return buffer;
     }
+
+    /** The current node's view shows drawable over its content (a node's drawing, as drawBehind gives it). */
+    public static void update(ComposerState composer, android.graphics.drawable.Drawable drawable) {
+        composer.getNode().setForeground(drawable);
+    }
 }

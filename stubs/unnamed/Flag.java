@@ -16,10 +16,16 @@ import android.widget.LinearLayout;
 public final class Flag extends LinearLayout {
     public static final NodeFactory nodeFactory = new NodeFactory();
     public int id;
+    /** The node's own semantics properties; null when it has none. */
+    public SemanticsConfig semantics;
     public MeasurePolicy policy = new MeasurePolicy(MeasurePolicy.BOX, Arrangements.start, new VerticalAlignment(Gravity.TOP | Gravity.START));
 
     public Flag(Context context) {
         super(context);
+    }
+
+    public SemanticsConfig config() {
+        return semantics;
     }
 
     public void setMeasurePolicy(MeasurePolicy policy) {

@@ -24,4 +24,9 @@ public final class Resources2 {
         composer.endBlock(true);
         composer.endBlock(false);
     }
+
+    /** The text field's inner content: an empty box node, as this runtime lays out no text field of its own. */
+    public static void renderContent(NodeConfig config, ComposerState composer, int changed) {
+        place(EmptyModifier.INSTANCE, composer, 0);
+    }
 }

@@ -74,4 +74,9 @@ public final class TextDefaults {
             job.cancel(null);
         }
     }
+
+    /** The text field's scroll modifier; scrolling is inert in this runtime (see ComposeUtils.scrollable). */
+    public static Modifier scrollModifier(Modifier modifier, ModifierBuilder scrollState) {
+        return modifier;
+    }
 }

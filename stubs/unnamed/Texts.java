@@ -22,18 +22,18 @@ public final class Texts {
          TextView view = (TextView) node;
          view.setText((CharSequence) values[0]);
          view.setTextColor(ColorPacking.toArgb((Long) values[1]));
-         float size = Float.intBitsToFloat((int) (long) (Long) values[2]);
+         float size = unspecified((Long) values[2]);
          if (!Float.isNaN(size)) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
          }
          if (values[3] != null) {
             view.setTypeface(Typeface.create(Typeface.DEFAULT, ((WeightValue) values[3]).weight, false));
          }
-         float spacing = Float.intBitsToFloat((int) (long) (Long) values[4]);
+         float spacing = unspecified((Long) values[4]);
          if (!Float.isNaN(spacing) && !Float.isNaN(size) && size > 0) {
             view.setLetterSpacing(spacing / size);
          }
-         float lineHeight = Float.intBitsToFloat((int) (long) (Long) values[5]);
+         float lineHeight = unspecified((Long) values[5]);
          if (!Float.isNaN(lineHeight)) {
             view.setLineHeight(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, lineHeight, view.getResources().getDisplayMetrics())));
          }
@@ -97,6 +97,11 @@ public final class Texts {
          }
       };
       text(text.text, (modifier != null ? modifier : EmptyModifier.INSTANCE).then(spans), color, fontSize, fontWeight, null, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, 0);
+   }
+
+   // The value of a packed TextUnit, NaN when its unit type is 0 (unspecified).
+   private static float unspecified(long packed) {
+      return (packed >>> 32) == 0 ? Float.NaN : Float.intBitsToFloat((int) packed);
    }
 
    // A packed TextUnit with unit type 0 is unspecified: the fallback applies.

@@ -17,6 +17,7 @@ public class ViewHost extends FrameLayout {
     /** The semantics snapshot handed to accessibility, dropped when accessibility turns on. */
     public Object cachedState;
     public final ImageCache imageCache = new ImageCache();
+    public final ResourcePool pool = new ResourcePool();
     public final AccessibilityHolder accessibilityHolder;
     public final WindowFocus windowInfo = new WindowFocus();
 

@@ -16,9 +16,9 @@ public final class AppLockSettings {
    public final boolean protectSelf;
    public final boolean relockOnScreenOff;
    public final boolean hideNotifications;
-   public final boolean blockPinning;
+   public final boolean lockInstaller;
    public final boolean protectRecents;
-   public final boolean requireConfirmation;
+   public final boolean lockUninstaller;
    public final boolean updateCheck;
    public final ThemeMode themeMode;
    public final boolean dynamicColor;
@@ -36,9 +36,9 @@ public final class AppLockSettings {
       protectSelf = PrefKeys.PROTECT_SELF.getBoolean(prefs);
       relockOnScreenOff = PrefKeys.RELOCK_SCREEN_OFF.getBoolean(prefs);
       hideNotifications = PrefKeys.HIDE_NOTIFICATIONS.getBoolean(prefs);
-      blockPinning = PrefKeys.BLOCK_PINNING.getBoolean(prefs);
+      lockInstaller = PrefKeys.LOCK_INSTALLER.getBoolean(prefs);
       protectRecents = PrefKeys.PROTECT_RECENTS.getBoolean(prefs);
-      requireConfirmation = PrefKeys.REQUIRE_CONFIRMATION.getBoolean(prefs);
+      lockUninstaller = PrefKeys.LOCK_UNINSTALLER.getBoolean(prefs);
       updateCheck = PrefKeys.updateCheckEnabled.getBoolean(prefs);
       ThemeMode[] modes = ThemeMode.values();
       int ordinal = PrefKeys.THEME_MODE.getInt(prefs);

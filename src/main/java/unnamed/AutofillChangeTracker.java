@@ -33,7 +33,7 @@ public final class AutofillChangeTracker {
             SemanticsConfig current2 = current.config();
             int id = current.id;
             PlatformAutofill autofill = node.autofill;
-            HostView tree = node.view;
+            ViewHost tree = node.view;
             ContentType oldDiff;
             if (previous != null) {
                 oldDiff = (ContentType) previous.entries.get(SemanticsKeys.CONTENT_TYPE);

@@ -129,7 +129,7 @@ public final class ComposeLambda implements BinaryFunction {
             }
             case 5: {
                 Intent intent = (Intent) this.capture;
-                RecentActivity recentActivity = (RecentActivity) second;
+                RecentTaskEntry recentActivity = (RecentTaskEntry) second;
                 long timestamp = recentActivity.timestamp;
                 String label = recentActivity.label;
                 int userId = recentActivity.userId;
@@ -137,7 +137,7 @@ public final class ComposeLambda implements BinaryFunction {
                 // The Intent is copied, so the returned RecentActivity never shares the captured
                 // instance. The other fields come from second, and first is ignored.
                 Intent intent2 = new Intent(intent);
-                return new RecentActivity(timestamp, label, userId, displayId, intent2);
+                return new RecentTaskEntry(timestamp, label, userId, displayId, intent2);
             }
             case 6: {
                 Holder holder = (Holder) this.capture;
@@ -388,7 +388,7 @@ public final class ComposeLambda implements BinaryFunction {
                     Effects.launchedEffect((BinaryFunction) effect, composerState, darkThemeKey);
                     ThemeMode mode = ((ThemeSettings) themeState.getValue()).mode;
                     boolean dynamicColor = ((ThemeSettings) themeState.getValue()).dynamicColor;
-                    ContentLambda content = new ContentLambda((byte) 0);
+                    MainScreenContent content = new MainScreenContent((byte) 0);
                     content.first = mainActivity;
                     content.second = themeState;
                     content.third = authState;

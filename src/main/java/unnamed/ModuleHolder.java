@@ -115,4 +115,9 @@ public final class ModuleHolder {
       }
       composer.endBlock(true);
    }
+
+   /** The modifier chain as it is: this runtime applies a chain element by element (Modifier.apply). */
+   public static Modifier flatten(Modifier modifier) {
+      return modifier;
+   }
 }

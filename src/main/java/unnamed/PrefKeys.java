@@ -24,10 +24,11 @@ public final class PrefKeys {
     public static final PrefKey PROTECT_SELF = new PrefKey("protect_self", Boolean.FALSE);
     public static final PrefKey RELOCK_SCREEN_OFF = new PrefKey("relock_screen_off", Boolean.TRUE);
     public static final PrefKey HIDE_NOTIFICATIONS = new PrefKey("hide_notifications", Boolean.TRUE);
-    public static final PrefKey BLOCK_PINNING = new PrefKey("block_pinning", Boolean.TRUE);
     public static final PrefKey PROTECT_RECENTS = new PrefKey("protect_recents", Boolean.TRUE);
-    /** Ask for biometrics again for each locked app rather than once for all. */
-    public static final PrefKey REQUIRE_CONFIRMATION = new PrefKey("require_confirmation", Boolean.FALSE);
+    /** Gate the package installer when it opens to uninstall an app (the module's primaryLockEnabled). */
+    public static final PrefKey LOCK_UNINSTALLER = new PrefKey("lock_uninstaller", Boolean.TRUE);
+    /** Gate the package installer when it opens to install an app (the module's secondaryLockEnabled). */
+    public static final PrefKey LOCK_INSTALLER = new PrefKey("lock_installer", Boolean.FALSE);
     /** Wall-clock time of the last authentication for an uninstall; the module lets it through for a minute. */
     public static final PrefKey uninstallGrantTime = new PrefKey("uninstall_grant_time", 0L);
     /** Ordinal of ThemeMode. */

@@ -22,5 +22,7 @@ public final class PreferenceLoader {
         NotificationConfig.protectSelfUninstall = PrefKeys.PROTECT_SELF.getBoolean(prefs);
         NotificationConfig.relockOnScreenOff = PrefKeys.RELOCK_SCREEN_OFF.getBoolean(prefs);
         NotificationConfig.blockRecentsLaunch = PrefKeys.PROTECT_RECENTS.getBoolean(prefs);
+        NotificationConfig.primaryLockEnabled = PrefKeys.LOCK_UNINSTALLER.getBoolean(prefs);
+        NotificationConfig.secondaryLockEnabled = PrefKeys.LOCK_INSTALLER.getBoolean(prefs);
     }
 }

@@ -43,9 +43,9 @@ public final class RowContentLambda implements BinaryFunction {
          case 1: return settings.lockEnabled;
          case 2: return settings.protectUninstall;
          case 5: return settings.dynamicColor;
-         case 6: return settings.requireConfirmation;
+         case 6: return settings.lockUninstaller;
          case 10: return settings.protectRecents;
-         case 12: return settings.blockPinning;
+         case 12: return settings.lockInstaller;
          case 13: return settings.updateCheck;
          case 14: return settings.protectSelf;
          case 15: return settings.relockOnScreenOff;

@@ -61,7 +61,8 @@ public final class SheetContentBlock implements kotlin.jvm.functions.Function3 {
             composer.startReplaceableGroup(2);
             composer.endBlock(false);
         }
-        CommitChangelogKt.showStateContent(state, onCheck, onUpdate, onSkip, dismissAction, composer, 0);
+        // The second action closes the sheet (also after a download or skip); the last one checks again.
+        CommitChangelogKt.showStateContent(state, dismissAction, onUpdate, onSkip, onCheck, composer, 0);
         composer.endBlock(true);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class TextLayoutState {
   public TextPaint textPaint;
   public int lineCount;
   public boolean multiLine;
-  public LazyHolder lineMetrics;
+  public TextLayoutHelper lineMetrics;
   public boolean lastLineClipped;
   public float lastLineBottom;
   public float lastLineTop;
@@ -48,11 +48,11 @@ public final class TextLayoutState {
   /**
    * Built on first use and cached in lineMetrics for all later calls.
    */
-  public final LazyHolder lineBreaks() {
-    LazyHolder bVar = this.lineMetrics;
+  public final TextLayoutHelper lineBreaks() {
+    TextLayoutHelper bVar = this.lineMetrics;
     if (bVar == null) {
       Layout textLayout = this.layout;
-      LazyHolder obj = new LazyHolder();
+      TextLayoutHelper obj = new TextLayoutHelper();
       obj.layout = textLayout;
       ArrayList arrayList = new ArrayList();
       int i = 0;
@@ -131,13 +131,13 @@ public final class TextLayoutState {
   }
 
   public final float lineStartX(int i, boolean z) {
-    LazyHolder bVar = lineBreaks();
+    TextLayoutHelper bVar = lineBreaks();
     int lineForOffsetClamped = lineForOffsetClamped(i);
     return extraForLine(lineForOffsetClamped) + bVar.horizontalPosition(i, true, z);
   }
 
   public final float lineEndX(int i, boolean z) {
-    LazyHolder bVar = lineBreaks();
+    TextLayoutHelper bVar = lineBreaks();
     int lineForOffsetClamped = lineForOffsetClamped(i);
     return extraForLine(lineForOffsetClamped) + bVar.horizontalPosition(i, false, z);
   }

@@ -183,7 +183,8 @@ class UpdateChecker : PositionMapper {
             url: String,
             etag: String,
         ): HttpURLConnection =
-            (URI(url).toURL().openConnection() as HttpURLConnection).apply {
+            // The system property biometricapplock.server (e.g. "http://127.0.0.1:8080") replaces scheme and host.
+            (URI(System.getProperty("biometricapplock.server")?.let { url.replaceFirst(Regex("^\\w+://[^/]+"), it) } ?: url).toURL().openConnection() as HttpURLConnection).apply {
                 requestMethod = "GET"
                 // Connect time is capped at 5 s and each read at 8 s.
                 connectTimeout = 5000

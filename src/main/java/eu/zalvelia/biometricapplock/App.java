@@ -12,8 +12,14 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.AppHolder;
 import unnamed.AppPreferences;
 import unnamed.AppStateListener;
+import unnamed.ChangelogSection;
 import unnamed.ModuleInitializer;
+import unnamed.Mutex;
+import unnamed.PrefKeys;
 import unnamed.ServiceHandle;
+import unnamed.StateFlowHolder;
+import unnamed.StateNone;
+import unnamed.UpdateChecker;
 import unnamed.XposedServiceHelper;
 
 /**
@@ -29,12 +35,24 @@ public final class App extends Application implements XposedServiceHelper.OnServ
     /** The bound service, or null while none is bound. */
     public volatile ServiceHandle service;
     private AppPreferences preferences;
+    /**
+     * The update check and the changelog: the stored entries (counter), the newer release found
+     * (sink), what the update card shows (lock), the time of the last good check (retryPolicy) and
+     * the mutex that lets one check run at a time (logger).
+     */
+    public UpdateChecker updateChecker;
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppHolder.app = this;
         preferences = new AppPreferences(getSharedPreferences("biometric_app_lock_prefs", Context.MODE_PRIVATE));
+        UpdateChecker checker = ChangelogSection.changelog(this);
+        checker.sink = new StateFlowHolder(null);
+        checker.lock = new StateFlowHolder(StateNone.INSTANCE);
+        checker.retryPolicy = new StateFlowHolder(PrefKeys.LAST_CHECK.getLong(preferences.prefs));
+        checker.logger = new Mutex();
+        updateChecker = checker;
         ModuleInitializer initializer = new ModuleInitializer();
         initializer.app = this;
         initializer.initialize();

@@ -1,13 +1,135 @@
 package eu.zalvelia.biometricapplock;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+
+import unnamed.BiometricScanView;
+import unnamed.PrefKeys;
+import unnamed.ScanState;
+import unnamed.TaskRunnable2;
+import unnamed.ViewRef;
+
 
 /**
- * The biometric gate that the Xposed module starts in front of a locked app.
+ * The biometric gate that the Xposed module starts in front of a locked app. It shows a
+ * BiometricScanView under the biometric prompt. On success it starts the resume intent that the
+ * module put in its start (the locked app, carrying the gate's token, which the module takes as
+ * the unlock); for an uninstall it records the grant and asks for the uninstall again. On an
+ * error or cancel it finishes without unlocking.
  */
 public final class BiometricAuthActivity extends Activity {
     /** Read by callers ahead of the gate's members; carries no state. */
     public static final int initMarker = 0;
+    public final ViewRef scanView = new ViewRef();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public CancellationSignal cancellationSignal;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        String uninstallPackage = intent.getStringExtra("com.example.biometricapplock.UNINSTALL_PACKAGE");
+        String packageName = uninstallPackage != null ? uninstallPackage : intent.getStringExtra("com.example.biometricapplock.PACKAGE");
+        if (packageName == null) {
+            finishWithResult(RESULT_CANCELED);
+            return;
+        }
+        FrameLayout frame = new FrameLayout(this);
+        frame.setBackgroundColor(0xE6000000);
+        BiometricScanView view = new BiometricScanView(this);
+        frame.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        scanView.value = view;
+        setContentView(frame);
+        CharSequence label = packageName;
+        try {
+            PackageManager packages = getPackageManager();
+            label = packages.getApplicationLabel(packages.getApplicationInfo(packageName, 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            // the package name stands for its label
+        }
+        int authenticators = PrefKeys.AUTHENTICATORS.getInt(getSharedPreferences("biometric_app_lock_prefs", MODE_PRIVATE));
+        // 2131362014 is the prompt's title; a negative button only without the device credential.
+        BiometricPrompt.Builder builder = new BiometricPrompt.Builder(this).setTitle(getString(2131362014)).setSubtitle(label)
+                .setConfirmationRequired(false).setAllowedAuthenticators(authenticators);
+        if ((authenticators & 0x8000) == 0) {
+            builder.setNegativeButton(getString(android.R.string.cancel), getMainExecutor(), (dialog, which) -> fail());
+        }
+        cancellationSignal = new CancellationSignal();
+        try {
+            builder.build().authenticate(cancellationSignal, getMainExecutor(), new BiometricPrompt.AuthenticationCallback() {
+                @Override
+                public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                    show(ScanState.AUTHENTICATED);
+                    handBack(uninstallPackage);
+                }
+
+                @Override
+                public void onAuthenticationFailed() {
+                    show(ScanState.ERROR);
+                }
+
+                @Override
+                public void onAuthenticationError(int errorCode, CharSequence message) {
+                    fail();
+                }
+            });
+        } catch (RuntimeException e) {
+            fail();
+        }
+    }
+
+    private void show(ScanState state) {
+        TaskRunnable2 task = new TaskRunnable2((byte) 3);
+        task.target = scanView;
+        task.argument = state;
+        handler.post(task);
+    }
+
+    /** Shows the error, then (after its shake) ends the prompt and finishes with result 1. */
+    private void fail() {
+        show(ScanState.ERROR);
+        TaskRunnable2 task = new TaskRunnable2((byte) 1);
+        task.target = cancellationSignal;
+        task.argument = this;
+        handler.postDelayed(task, 600L);
+    }
+
+    private void handBack(String uninstallPackage) {
+        if (uninstallPackage != null) {
+            // The module lets the uninstall of this package through for a minute from now.
+            SharedPreferences.Editor editor = getSharedPreferences("biometric_app_lock_prefs", MODE_PRIVATE).edit();
+            PrefKeys.uninstallGrantTime.write(editor, System.currentTimeMillis());
+            editor.commit();
+            startActivity(new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", uninstallPackage, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else {
+            Intent resume = getIntent().getParcelableExtra("com.example.biometricapplock.RESUME_INTENT", Intent.class);
+            if (resume != null) {
+                startActivity(resume);
+            }
+        }
+        cancellationSignal = null;
+        finishWithResult(RESULT_OK);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        CancellationSignal signal = cancellationSignal;
+        if (signal != null) {
+            signal.cancel();
+        }
+    }
+
 
     /** Ends the gate with code as its result. */
     public final void finishWithResult(int code) {

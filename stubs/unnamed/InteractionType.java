@@ -1,0 +1,7 @@
+// Stand-in for compose-ui's InputMode.
+package unnamed;
+
+public enum InteractionType {
+    Touch,
+    Keyboard
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-foundation's TextFieldLineLimits.
+package unnamed;
+
+public interface LazyState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for compose-foundation's OverscrollEffect.
+package unnamed;
+
+public interface OverscrollEffect {
+}

@@ -1,0 +1,26 @@
+// Stand-in for compose-ui-text's WordIterator: word boundaries of text between start and end.
+package unnamed;
+
+import java.text.BreakIterator;
+
+public final class WordBreaks {
+    public final byte tag;
+    public CharSequence text;
+    public BreakIterator iterator;
+    public int start;
+    public int end;
+
+    public WordBreaks(byte tag) {
+        this.tag = tag;
+    }
+
+    /** The first word boundary after offset, or -1 (BreakIterator.DONE). */
+    public int nextBoundary(int offset) {
+        return iterator.following(offset);
+    }
+
+    /** The last word boundary before offset, or -1 (BreakIterator.DONE). */
+    public int previousBoundary(int offset) {
+        return iterator.preceding(offset);
+    }
+}
