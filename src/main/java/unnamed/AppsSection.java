@@ -40,15 +40,26 @@ public final class AppsSection {
                     }, 0), composer, Unit.INSTANCE);
             List list = (List) apps.getValue();
             if (list != null) {
+                // One list item for each app (MessageLogger is the list's item scope), keyed by the
+                // app's key.
+                MessageLogger items = new MessageLogger();
+                items.sink = new IntervalList();
                 for (Object element : list) {
                     AppInfo app = (AppInfo) element;
                     String key = app.packageName + ":" + app.userId;
-                    composer.startReplaceableGroup(key.hashCode());
-                    row(app.label, app.isSystem ? StringResources.stringResource(2131362336, composer) : null, locked.contains(key), () -> {
-                        toggle(controller, key);
-                        settings.setValue(new AppLockSettings(controller.app.prefs().prefs));
+                    MessageLogger.log$default(items, key, (FlowFunction3) (scope, itemComposerArg, changed) -> {
+                        ComposerState itemComposer = (ComposerState) itemComposerArg;
+                        row(app.label, app.isSystem ? StringResources.stringResource(2131362336, itemComposer) : null, locked.contains(key), () -> {
+                            toggle(controller, key);
+                            settings.setValue(new AppLockSettings(controller.app.prefs().prefs));
+                            return Unit.INSTANCE;
+                        }, itemComposer);
                         return Unit.INSTANCE;
-                    }, composer);
+                    }, 0);
+                }
+                for (ListInterval item : items.sink.intervals) {
+                    composer.startReplaceableGroup(item.key.invoke(0).hashCode());
+                    ((kotlin.jvm.functions.Function4) item.item.block).invoke(null, 0, composer, 0);
                     composer.endBlock(false);
                 }
             }

@@ -41,7 +41,7 @@ internal class SnapRounding(
                 ) {
                     bounds
                 } else {
-                    bounds.copy(bounds.left, bounds.top, bounds.right + 1f, bounds.bottom)
+                    bounds.copy(right = bounds.right + 1f)
                 }
             settings.layout.sink.bringIntoView(delta)
         }

@@ -75,18 +75,18 @@ public final class HooksTest {
         Intent recentsGate = postedGate();
         assertEquals(BiometricAuthActivity.class.getName(), recentsGate.getComponent().getClassName());
 
-        // default kind: the pin of the locked task is blocked and kept as the one pending pin.
+        // default kind: the pin of the locked task is blocked and kept as the one pending pin, which
+        // the unlock within 30 s starts again; the token start resumes the app by its launcher intent.
         assertNull(host.call("startSystemLockTaskMode", host.service, () -> "pinned", 8));
         assertEquals(8, NotificationConfig.pendingPin.taskId);
         assertEquals(true, host.startActivity(GateTest.passGate(recentsGate), NOTES, NOTES + ".Main", 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("LOGS " + host.logs);
-        System.out.println("  after the token start: " + postedGate());
+        assertEquals(NOTES + ".Main", postedGate().getComponent().getClassName());
+        assertTrue(host.logs.contains("resumed pin pkg=" + NOTES + " user=0 taskId=8"));
 
         // kind 4: screen off ends open sessions when relockOnScreenOff.
-        NotificationConfig.unlockSessions.put(NOTES + ":0", android.os.SystemClock.elapsedRealtime());
+        assertTrue(NotificationConfig.isUnlocked(NOTES, 0));
         host.call("onScreenAwakeChanged", host.service, () -> null, false);
-        assertTrue(NotificationConfig.unlockSessions.isEmpty());
+        assertFalse(NotificationConfig.isUnlocked(NOTES, 0));
         assertTrue(NotificationConfig.activeKeys.isEmpty());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,6 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Executable;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -72,7 +72,6 @@ public final class ModuleHost implements XposedInterface {
     @Override
     public void log(int priority, String tag, String msg, Throwable throwable) {
         log(priority, tag, msg + " (" + throwable + ")");
-        throwable.printStackTrace(System.out);
     }
 
     /** The system server as the hooks find it, then the module loaded into it. */
@@ -300,12 +299,15 @@ public final class ModuleHost implements XposedInterface {
         assertEquals(8, count);
         assertEquals(PrefKeys.parseSet("com.example.mail:10,com.example.notes:0"), NotificationConfig.lockedApps);
         assertTrue(NotificationConfig.protectSelfUninstall);
-        // The first activity start registers the receivers; the app's CONFIG_SYNC then reloads.
+        // The first activity start registers the receivers; a switch flipped in the app's settings
+        // (its CONFIG_SYNC broadcast) then reloads the configuration.
         host.startActivity(new Intent(), "com.example.other", "com.example.other.Main", 0);
         shadowOf(Looper.getMainLooper()).idle();
-        writeSettings(host.app, "com.example.notes:0");
-        host.app.sendBroadcast(new Intent(ActionLambda.CONFIG_SYNC_ACTION));
+        ActionLambda protectSelf = new ActionLambda((byte) 9);
+        protectSelf.app = (eu.zalvelia.biometricapplock.App) host.app;
+        protectSelf.invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(PrefKeys.parseSet("com.example.notes:0"), NotificationConfig.lockedApps);
+        System.out.println("After the app's settings switch: protectSelf=" + NotificationConfig.protectSelfUninstall);
+        assertFalse(NotificationConfig.protectSelfUninstall);
     }
 }

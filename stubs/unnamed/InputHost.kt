@@ -1,7 +1,7 @@
 // Stand-in for compose-ui's PlatformTextInputSession.
-package unnamed;
+package unnamed
 
-public interface InputHost {
+interface InputHost {
     /** startInputMethod: serves the IME with config until the session is cancelled; it never returns normally. */
-    Void startInput(ImeSessionConfig config);
+    suspend fun startInput(config: ImeSessionConfig): Nothing
 }
