@@ -105,8 +105,18 @@ public final class GateTest {
         ModuleHost host = ModuleHost.start();
         String installer = "com.android.packageinstaller";
         Intent delete = new Intent(Intent.ACTION_DELETE).setClassName(installer, installer + ".Uninstall");
+        android.content.pm.ResolveInfo resolved = new android.content.pm.ResolveInfo();
+        resolved.activityInfo = new android.content.pm.ActivityInfo();
+        resolved.activityInfo.packageName = installer;
+        resolved.activityInfo.name = installer + ".Uninstall";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(delete, resolved);
+        // Started in task 5: after the unlock the installer's start resumes there, in place.
+        Object task = host.task(5, installer, installer + ".Uninstall", 0);
+        ModuleHost.set(host.interceptor, "mInTask", task);
         assertEquals(true, host.startActivity(delete, installer, installer + ".Uninstall", 0));
         assertEquals(true, host.startActivity(passGate(host.interceptedIntent()), installer, installer + ".Uninstall", 0));
+        assertEquals(delete.getComponent(), host.interceptedIntent().getComponent());
+        assertEquals(task, host.field(host.interceptor, "mInTask"));
         assertEquals(false, host.startActivity(new Intent(Intent.ACTION_UNINSTALL_PACKAGE), installer, installer + ".Uninstall", 0));
         assertEquals(false, host.startActivity(new Intent(), installer, installer + ".Main", 0));
         assertEquals(true, host.startActivity(new Intent(Intent.ACTION_VIEW), installer, installer + ".Install", 0));

@@ -232,9 +232,13 @@ public final class ModuleHost implements XposedInterface {
     }
 
     public Intent interceptedIntent() throws Exception {
-        Field field = interceptor.getClass().getDeclaredField("mIntent");
+        return (Intent) field(interceptor, "mIntent");
+    }
+
+    public Object field(Object target, String name) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
         field.setAccessible(true);
-        return (Intent) field.get(interceptor);
+        return field.get(target);
     }
 
     /** A recent task of packageName for user userId, as the recents and pin hooks look it up. */
