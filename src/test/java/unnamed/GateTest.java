@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricPrompt;
 import android.os.Looper;
 
 import eu.zalvelia.biometricapplock.BiometricAuthActivity;
@@ -82,6 +83,12 @@ public final class GateTest {
         ModuleHost.writeSettings(RuntimeEnvironment.getApplication(), NOTES + ":0,com.example.mail:0");
         ModuleHost host = ModuleHost.start();
         host.startActivity(launch(NOTES), NOTES, NOTES + ".Main", 0);
+        // A cancelled prompt ends the gate with result 1 and starts nothing.
+        BiometricAuthActivity cancelled = Robolectric.buildActivity(BiometricAuthActivity.class, host.interceptedIntent()).setup().get();
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(1, shadowOf(cancelled).getResultCode());
+        assertNull(shadowOf(cancelled).getNextStartedActivity());
         Intent resume = passGate(host.interceptedIntent());
         // Another package's start with the token: not unlocked, gated.
         assertEquals(true, host.startActivity(new Intent(resume), "com.example.mail", "com.example.mail.Main", 0));
