@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines BuildersKt.launch and DelayKt.delay.
+// Stand-in for kotlinx.coroutines BuildersKt.launch.
 package unnamed;
 
 public final class BuildersKt {
@@ -8,15 +8,5 @@ public final class BuildersKt {
         Job job = new Job(context != null && context.dispatcher != null ? context.dispatcher : parent.dispatcher, parent.job);
         job.start(block);
         return job;
-    }
-
-    public static Object delay(long millis, Continuation continuation) {
-        if (millis <= 0L) {
-            return kotlin.Unit.INSTANCE;
-        }
-        Context context = continuation.getContext();
-        Job job = context != null && context.job != null ? context.job : new Job(DispatcherProvider.background.dispatcher, null);
-        job.resumeLater(continuation, kotlin.Unit.INSTANCE, millis);
-        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
     }
 }

@@ -26,13 +26,7 @@ public final class Buttons {
     }
 
     private static void button(Border onClick, Modifier modifier, boolean enabled, ShapeSpec shape, long containerColor, long contentColor, Callback content, ComposerState composer) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Setter.set(RenderTags.setMeasurePolicy, composer, Resources2.boxMeasurePolicy(new VerticalAlignment(Gravity.CENTER), true));
+        Setter.startLayout(composer, Resources2.boxMeasurePolicy(new VerticalAlignment(Gravity.CENTER), true), null);
         Modifier chain = Backgrounds.background(modifier, containerColor, shape).padding(24.0F, 8.0F, 24.0F, 8.0F);
         Setter.set(RenderTags.setModifier, composer, enabled ? chain.clickable(onClick) : chain);
         composer.startProvider(ContentLocals.current, ColorMath.box(contentColor));

@@ -4,6 +4,14 @@ package unnamed;
 public final class ComposeHelpers {
    private static ImageVector lock;
 
+   /**
+    * Re-entry of a library suspend operation through its frame. The plain runtime never starts
+    * one, so a resumed frame ends with the value it was resumed with.
+    */
+   public static Object suspendOperation(Object first, Object second, Object signal, Object target, Object owner, Object value, Object state, SuspendState frame) {
+      return frame.result;
+   }
+
    /** Outlined.Lock: a shackle over a hollow body with a keyhole. Built once. */
    public static ImageVector baseIcon() {
       if (lock == null) {

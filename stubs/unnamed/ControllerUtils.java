@@ -18,14 +18,7 @@ public final class ControllerUtils {
    public static void bind(ControllerHolder holder, ComposerState composer, int changed) {
       composer.startRestartGroup(-1350421384);
       for (byte[] card : ControllerHolder.CARDS) {
-         composer.startNode();
-         if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-         } else {
-            composer.useNode();
-         }
-         Setter.set(RenderTags.setMeasurePolicy, composer, new MeasurePolicy(android.widget.LinearLayout.VERTICAL, new RowArrangement(0, 0.0F), RenderTags.start));
-         Setter.set(RenderTags.setModifier, composer, EmptyModifier.INSTANCE.padding(0.0F, 10.0F, 0.0F, 0.0F).size(-1.0F, Float.NaN));
+         Setter.startLayout(composer, new MeasurePolicy(android.widget.LinearLayout.VERTICAL, new RowArrangement(0, 0.0F), RenderTags.start), EmptyModifier.INSTANCE.padding(0.0F, 10.0F, 0.0F, 0.0F).size(-1.0F, Float.NaN));
          for (byte variant : card) {
             // Dynamic colour (11) needs Android 12; below it the theme row stands alone (Single).
             if (variant == 11 && !((AppLockSettings) holder.state.getValue()).topAnchored) {

@@ -9,9 +9,4 @@ public final class EventDispatcher {
     public synchronized boolean send(Object event) {
         return pending.add(event);
     }
-
-    /** The oldest event not yet taken, or null. */
-    public synchronized Object poll() {
-        return pending.poll();
-    }
 }

@@ -23,8 +23,4 @@ public final class ExpandState {
     public void hide() {
         value.setValue(ExpandValue.Hidden);
     }
-
-    public void show() {
-        value.setValue(ExpandValue.Expanded);
-    }
 }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
  * size between the children. A box stacks its children like a FrameLayout, each placed by its
  * own layout gravity or else by the box alignment.
  */
-public final class Flag extends LinearLayout {
+public final class Flag extends LinearLayout implements SemanticsReceiver {
     public static final NodeFactory nodeFactory = new NodeFactory();
     public int id;
     /** The node's own semantics properties; null when it has none. */
@@ -26,6 +26,15 @@ public final class Flag extends LinearLayout {
 
     public SemanticsConfig config() {
         return semantics;
+    }
+
+    /** A semantics property set on this node, kept in its own semantics properties. */
+    @Override
+    public void set(Object key, Object value) {
+        if (semantics == null) {
+            semantics = new SemanticsConfig();
+        }
+        semantics.set(key, value);
     }
 
     public void setMeasurePolicy(MeasurePolicy policy) {

@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined helpers (hash mixing, string building, path starts).
+// Stand-in for small shared routines (hash mixing, string building, path starts).
 package unnamed;
 
 public final class HashUtil {

@@ -11,20 +11,6 @@ public final class IoKt {
         return polygon.transformed(matrix);
     }
 
-    /** kotlin.io readText: everything the reader still holds. */
-    public static String readText(java.io.Reader reader) {
-        StringBuilder text = new StringBuilder();
-        char[] buffer = new char[8192];
-        try {
-            for (int count; (count = reader.read(buffer)) >= 0; ) {
-                text.append(buffer, 0, count);
-            }
-        } catch (java.io.IOException e) {
-            throw ExceptionWrapper.sneakyThrow(e);
-        }
-        return text.toString();
-    }
-
     /** invalidateSemantics: the node's view is asked for again. */
     public static void invalidate(ModifierNode node) {
         node.invalidate();

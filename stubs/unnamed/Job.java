@@ -50,10 +50,6 @@ public class Job implements Continuation, CoroutineScope, ContextElement {
         return !cancelled && !completed;
     }
 
-    public final boolean isCancelled() {
-        return cancelled;
-    }
-
     public final void cancel(CancellationException cause) {
         cancelled = true;
         Job[] current;

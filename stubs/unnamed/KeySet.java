@@ -35,10 +35,4 @@ public final class KeySet {
         }
         return null;
     }
-
-    public final void clear() {
-        Arrays.fill(values, null);
-        size = 0;
-        metadata = HashTableDefaults.metadata(0, keys.length);
-    }
 }

@@ -15,9 +15,4 @@ public final class MeasuredLayout {
         this.alignmentLines = alignmentLines;
         this.placementBlock = placementBlock;
     }
-
-    /** Runs the placement block, which places the measured children. */
-    public void placeChildren(PlacementScope scope) {
-        placementBlock.invoke(scope);
-    }
 }

@@ -51,11 +51,6 @@ public class Modifier {
         return then(new Element((byte) 1, new float[]{width, height}, null));
     }
 
-    /** This chain, then a weight in its row or column. */
-    public Modifier weight(float weight, boolean fill) {
-        return then(new Element((byte) 2, new float[]{weight, fill ? 1 : 0}, null));
-    }
-
     /** This chain, then a drawable behind the content. */
     public Modifier background(Drawable drawable) {
         return then(new Element((byte) 3, null, drawable));
@@ -114,9 +109,6 @@ public class Modifier {
                     return;
                 case 1:
                     target.size(values[0], values[1]);
-                    return;
-                case 2:
-                    target.weight(values[0], values[1] != 0);
                     return;
                 case 3:
                     target.background((Drawable) value);

@@ -1,16 +1,7 @@
 // Stand-in for androidx.collection's MutableObjectList: the first size slots of items are used.
 package unnamed;
 
-import java.util.Arrays;
-
 public final class NodeList {
     public Object[] items = new Object[16];
     public int size;
-
-    public void add(Object item) {
-        if (size == items.length) {
-            items = Arrays.copyOf(items, size * 2);
-        }
-        items[size++] = item;
-    }
 }

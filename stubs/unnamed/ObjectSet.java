@@ -34,23 +34,4 @@ public final class ObjectSet {
         }
         return false;
     }
-
-    /** The last element takes the slot of the removed one, so the full slots stay first. */
-    public final boolean remove(Object element) {
-        for (int i = 0; i < size; i++) {
-            if (Objects.equals(elements[i], element)) {
-                elements[i] = elements[--size];
-                elements[size] = null;
-                metadata = HashTableDefaults.metadata(size, elements.length);
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public final void clear() {
-        Arrays.fill(elements, null);
-        size = 0;
-        metadata = HashTableDefaults.metadata(0, elements.length);
-    }
 }

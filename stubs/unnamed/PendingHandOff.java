@@ -11,9 +11,4 @@ public final class PendingHandOff {
         this.request = request;
         this.continuation = continuation;
     }
-
-    /** Answers the handoff: its handOff call returns answer. */
-    public void answer(Object answer) {
-        continuation.resumeWith(answer);
-    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RendererHolder {
-    /** No first-commit code builds the ContentLambda that calls it, so it composes nothing. */
+    /** Nothing builds the ContentLambda that calls it, so it composes nothing. */
     public static final Renderer renderer = (selected, modifier, icon, style, colors, first, second, composer, changed, defaults) -> {
     };
 

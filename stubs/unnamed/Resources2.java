@@ -13,14 +13,7 @@ public final class Resources2 {
     /** Box(modifier): an empty box node that shows its modifier. */
     public static void place(Modifier modifier, ComposerState composer, int changed) {
         composer.startReplaceableGroup(-211209833);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Setter.set(RenderTags.setMeasurePolicy, composer, boxMeasurePolicy(topStart, false));
-        Setter.set(RenderTags.setModifier, composer, modifier);
+        Setter.startLayout(composer, boxMeasurePolicy(topStart, false), modifier);
         composer.endBlock(true);
         composer.endBlock(false);
     }

@@ -4,6 +4,6 @@ package unnamed;
 public final class SharedObjects {
     /** structuralEqualityPolicy(): states compare values with equals. */
     public static final SharedObjects statePolicy = new SharedObjects();
-    /** As RendererHolder.renderer: no first-commit code builds the ContentLambda that calls it. */
+    /** As RendererHolder.renderer: nothing builds the ContentLambda that calls it. */
     public static final RendererHolder.Renderer contentRenderer = RendererHolder.renderer;
 }

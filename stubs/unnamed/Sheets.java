@@ -25,13 +25,7 @@ public final class Sheets {
         }
         composer.startReplaceableGroup(-1002343);
         ColorsHolder colors = ((ThemeHolder) composer.consume(ThemeHolderKt.themeProvider)).colors;
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Setter.set(RenderTags.setMeasurePolicy, composer, Layouts.measurePolicy(Arrangements.start, RenderTags.start, composer, 0));
+        Setter.startLayout(composer, Layouts.measurePolicy(Arrangements.start, RenderTags.start, composer, 0), null);
         Modifier chain = BoxModifiers.fillFraction(modifier != null ? modifier : EmptyModifier.INSTANCE, 1.0F);
         chain = Backgrounds.background(chain, containerColor != 0L ? containerColor : colors.surface, shape != null ? shape : TOP_ROUNDED);
         Setter.set(RenderTags.setModifier, composer, chain.padding(16.0F, 16.0F, 16.0F, 24.0F));

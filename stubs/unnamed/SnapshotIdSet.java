@@ -11,10 +11,6 @@ public final class SnapshotIdSet {
         this.ids = ids;
     }
 
-    public boolean get(long id) {
-        return ids.contains(id);
-    }
-
     public SnapshotIdSet set(long id) {
         TreeSet<Long> copy = new TreeSet<>(ids);
         copy.add(id);

@@ -44,14 +44,7 @@ public final class Surfaces {
         if ((defaults & 8) != 0) {
             contentColor = contentColorFor(colors, color, composer);
         }
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Setter.set(RenderTags.setMeasurePolicy, composer, Resources2.boxMeasurePolicy(RenderTags.topStart, true));
-        Setter.set(RenderTags.setModifier, composer, Backgrounds.background(modifier, color, shape));
+        Setter.startLayout(composer, Resources2.boxMeasurePolicy(RenderTags.topStart, true), Backgrounds.background(modifier, color, shape));
         composer.startProvider(ContentLocals.current, ColorMath.box(contentColor));
         content.invoke(composer, 0);
         composer.endProvider();

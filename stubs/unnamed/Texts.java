@@ -109,7 +109,7 @@ public final class Texts {
       return (value >>> 32) != 0 ? value : fallback;
    }
 
-   // R8's outlined string concatenations.
+   // String concatenation.
    public static String join(String first, String second) {
       return first + second;
    }

@@ -1,4 +1,4 @@
-// Stand-in for the holder of sun.misc.Unsafe that R8 puts behind atomic field updaters.
+// Stand-in for the holder of sun.misc.Unsafe behind atomic field updaters.
 package unnamed;
 
 import java.lang.reflect.Field;

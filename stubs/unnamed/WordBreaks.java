@@ -13,14 +13,4 @@ public final class WordBreaks {
     public WordBreaks(byte tag) {
         this.tag = tag;
     }
-
-    /** The first word boundary after offset, or -1 (BreakIterator.DONE). */
-    public int nextBoundary(int offset) {
-        return iterator.following(offset);
-    }
-
-    /** The last word boundary before offset, or -1 (BreakIterator.DONE). */
-    public int previousBoundary(int offset) {
-        return iterator.preceding(offset);
-    }
 }

@@ -94,22 +94,8 @@ public final class AppsSection {
 
     /** A clickable row: label over note (when not null), and a switch showing checked. */
     private static void row(String label, String note, boolean checked, Border onClick, ComposerState composer) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Setter.set(RenderTags.setMeasurePolicy, composer, RowPolicies.create(new RowArrangement(0, 16.0F), RenderTags.centerVertically, composer, 0));
-        Setter.set(RenderTags.setModifier, composer, EmptyModifier.INSTANCE.size(-1.0F, Float.NaN).clickable(onClick).padding(16.0F, 12.0F, 16.0F, 12.0F));
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Setter.set(RenderTags.setMeasurePolicy, composer, Layouts.measurePolicy(Arrangements.start, RenderTags.start, composer, 0));
-        Setter.set(RenderTags.setModifier, composer, new LayoutWeight(1.0F, true));
+        Setter.startLayout(composer, RowPolicies.create(new RowArrangement(0, 16.0F), RenderTags.centerVertically, composer, 0), EmptyModifier.INSTANCE.size(-1.0F, Float.NaN).clickable(onClick).padding(16.0F, 12.0F, 16.0F, 12.0F));
+        Setter.startLayout(composer, Layouts.measurePolicy(Arrangements.start, RenderTags.start, composer, 0), new LayoutWeight(1.0F, true));
         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, ThemeValues.BODY_LARGE, composer, 0, 0, 0);
         if (note != null) {
             Texts.text(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, ThemeValues.BODY_SMALL, composer, 0, 0, 0);

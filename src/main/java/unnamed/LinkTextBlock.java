@@ -25,13 +25,7 @@ public final class LinkTextBlock implements BinaryFunction {
         }
         UriOpener uriOpener = (UriOpener) composer.consume(CompositionLocals.localUriOpener);
         String link = this.link;
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Setter.set(RenderTags.setMeasurePolicy, composer, RowPolicies.create(TextDefaults.dp(12.0F), RenderTags.centerVertically, composer, 0));
+        Setter.startLayout(composer, RowPolicies.create(TextDefaults.dp(12.0F), RenderTags.centerVertically, composer, 0), null);
         Border open = () -> {
             uriOpener.openUri(link);
             return Unit.INSTANCE;

@@ -17,14 +17,12 @@ public final class LockLauncher {
     public static final String GATE_CLASS = "eu.zalvelia.biometricapplock.BiometricAuthActivity";
 
     /**
-     * The gate's start for a locked app. When the user authenticated, the gate starts the resume
-     * intent it carries: the app's launcher start with token, which the start hook takes as the unlock.
+     * The gate's start for a locked app. When the user authenticated, the gate starts the app's
+     * launcher start with token as AUTH_TOKEN, which the start hook takes as the unlock.
      */
     public static Intent gateIntent(String token, String packageName, int userId, String activityName) {
-        Intent resume = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("com.example.biometricapplock.AUTH_TOKEN", token);
         return new Intent().setClassName(GATE_PACKAGE, GATE_CLASS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtra("com.example.biometricapplock.RESUME_INTENT", resume)
+                .putExtra("com.example.biometricapplock.GATE_TOKEN", token)
                 .putExtra("com.example.biometricapplock.PACKAGE", packageName)
                 .putExtra("com.example.biometricapplock.USER_ID", userId)
                 .putExtra("com.example.biometricapplock.ACTIVITY", activityName);

@@ -58,21 +58,8 @@ public final class MainScreenContent implements BinaryFunction {
             composer.useNode();
         }
         Setter.set(RenderTags.setModifier, composer, EmptyModifier.INSTANCE.size(-1.0F, -1.0F));
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Setter.set(RenderTags.setMeasurePolicy, composer, new MeasurePolicy(LinearLayout.VERTICAL, Arrangements.start, RenderTags.start));
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Setter.set(RenderTags.setMeasurePolicy, composer, new MeasurePolicy(LinearLayout.VERTICAL, new RowArrangement(0, 12.0F), RenderTags.start));
-        Setter.set(RenderTags.setModifier, composer, EmptyModifier.INSTANCE.padding(16.0F, 0.0F, 16.0F, 12.0F).size(-1.0F, Float.NaN));
+        Setter.startLayout(composer, new MeasurePolicy(LinearLayout.VERTICAL, Arrangements.start, RenderTags.start), null);
+        Setter.startLayout(composer, new MeasurePolicy(LinearLayout.VERTICAL, new RowArrangement(0, 12.0F), RenderTags.start), EmptyModifier.INSTANCE.padding(16.0F, 0.0F, 16.0F, 12.0F).size(-1.0F, Float.NaN));
         ComposeLambda title = new ComposeLambda((byte) 8);
         title.capture = new TextHolder(2131362304);
         title.invoke(composer, 0);

@@ -21,13 +21,7 @@ public final class MainSurface {
     public static void databaseSection(String title, State state, ComposerState composer, int changed) {
         composer.startRestartGroup(1131560127);
         Object value = state.getValue();
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Setter.set(RenderTags.setMeasurePolicy, composer, new MeasurePolicy(LinearLayout.VERTICAL, Arrangements.start, RenderTags.start));
+        Setter.startLayout(composer, new MeasurePolicy(LinearLayout.VERTICAL, Arrangements.start, RenderTags.start), null);
         text(title, composer);
         if (value != null) {
             text(String.valueOf(value), composer);

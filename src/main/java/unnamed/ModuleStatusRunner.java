@@ -29,13 +29,7 @@ public final class ModuleStatusRunner {
                     (scope, continuation) -> holder.emit(task.invoke(scope, continuation), null), 0);
         }
         BiometricStatus biometrics = (BiometricStatus) Lookups.collectState((StateFlowHolder) read, composer).getValue();
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Setter.set(RenderTags.setMeasurePolicy, composer, new MeasurePolicy(LinearLayout.VERTICAL, Arrangements.start, RenderTags.start));
+        Setter.startLayout(composer, new MeasurePolicy(LinearLayout.VERTICAL, Arrangements.start, RenderTags.start), null);
         // A card like the settings rows: the content colour at 8% with 16 dp corners.
         long content = ((ColorMath) composer.consume(ContentLocals.current)).packedValue;
         GradientDrawable card = new GradientDrawable();

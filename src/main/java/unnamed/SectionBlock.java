@@ -30,9 +30,9 @@ public final class SectionBlock implements BinaryFunction {
             return Unit.INSTANCE;
         }
         ThemeHolder theme = (ThemeHolder) composer.consume(ThemeHolderKt.themeProvider);
-        startLayout(composer, Layouts.measurePolicy(TextDefaults.dp(8.0F), RenderTags.start, composer, 0),
+        Setter.startLayout(composer, Layouts.measurePolicy(TextDefaults.dp(8.0F), RenderTags.start, composer, 0),
                 BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F).padding(16.0F, 16.0F, 16.0F, 16.0F));
-        startLayout(composer, RowPolicies.create(TextDefaults.dp(12.0F), RenderTags.centerVertically, composer, 0), BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F));
+        Setter.startLayout(composer, RowPolicies.create(TextDefaults.dp(12.0F), RenderTags.centerVertically, composer, 0), BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F));
         Animatable grow = (Animatable) progress;
         Modifier icon = TextDefaults.scale(EmptyModifier.INSTANCE.size(36.0F, 36.0F), (kotlin.jvm.functions.Function1) layer -> {
             float value = (Float) grow.getValue();
@@ -49,17 +49,5 @@ public final class SectionBlock implements BinaryFunction {
         }
         composer.endBlock(true);
         return Unit.INSTANCE;
-    }
-
-    /** Emits a layout node (a row or column by policy) and leaves it open for its children. */
-    public static void startLayout(ComposerState composer, MeasurePolicy policy, Modifier modifier) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
-        } else {
-            composer.useNode();
-        }
-        Setter.set(RenderTags.setMeasurePolicy, composer, policy);
-        Setter.set(RenderTags.setModifier, composer, modifier);
     }
 }

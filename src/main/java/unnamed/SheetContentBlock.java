@@ -50,7 +50,7 @@ public final class SheetContentBlock implements kotlin.jvm.functions.Function3 {
             view.addOnLayoutChangeListener(listener);
             return Unit.INSTANCE;
         });
-        SectionBlock.startLayout(composer, Layouts.measurePolicy(TextDefaults.dp(16.0F), RenderTags.start, composer, 0), column);
+        Setter.startLayout(composer, Layouts.measurePolicy(TextDefaults.dp(16.0F), RenderTags.start, composer, 0), column);
         CommitChangelogKt.showVersionHeader(VERSION, title, items.isEmpty() ? null : items.size(), composer, 0);
         CommitChangelogKt.showReleaseCard(state, items, link, composer, 0);
         if (items.isEmpty() && (state instanceof StateUpdateAvailable || state.equals(StateEmpty.INSTANCE))) {

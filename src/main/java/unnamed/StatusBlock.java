@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.Context;
 import android.text.format.DateUtils;
-import android.view.View;
-import android.widget.ProgressBar;
 
 import kotlin.Unit;
 
@@ -11,18 +8,9 @@ import kotlin.Unit;
  * The update card's status for a state (a Function4 of scope, state, composer and changed). As the
  * badge: the state's shape in a colour of its own (none a circle, loading a cookie, a failure a
  * burst, rate limited a four-leaf cookie). As the status text: what the state says, with a
- * progress bar while a check runs when showProgress is set.
+ * progress indicator (BackgroundComposables) while a check runs when showProgress is set.
  */
 public final class StatusBlock implements kotlin.jvm.functions.Function4 {
-    private static final NodeFactory PROGRESS = new NodeFactory() {
-        @Override
-        public View create(Context context) {
-            ProgressBar bar = new ProgressBar(context);
-            bar.setIndeterminate(true);
-            return bar;
-        }
-    };
-
     public boolean showProgress;
     public boolean badge;
 
@@ -57,14 +45,7 @@ public final class StatusBlock implements kotlin.jvm.functions.Function4 {
         }
         if (showProgress && state instanceof StateLoading) {
             composer.startReplaceableGroup(1);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(PROGRESS);
-            } else {
-                composer.useNode();
-            }
-            Setter.set(RenderTags.setModifier, composer, EmptyModifier.INSTANCE);
-            composer.endBlock(true);
+            BackgroundComposables.DrawBackground(EmptyModifier.INSTANCE.size(48.0F, 48.0F), 0L, 0L, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0);
             composer.endBlock(false);
         } else {
             composer.startReplaceableGroup(2);

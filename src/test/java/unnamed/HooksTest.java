@@ -48,6 +48,7 @@ public final class HooksTest {
         launcher.activityInfo.packageName = NOTES;
         launcher.activityInfo.name = NOTES + ".Main";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(NOTES), launcher);
+        // The first activity start lets the hooks find the task manager service.
         host.startActivity(new Intent(), "com.example.other", "com.example.other.Main", 0);
 
         // kind 0: a visible record of the locked app resumed: the gate is posted, the key marked active.
@@ -106,6 +107,15 @@ public final class HooksTest {
         host.call("onScreenAwakeChanged", host.service, () -> null, true);
         assertFalse(NotificationConfig.unlockSessions.containsKey(NOTES + ":0"));
         assertTrue(NotificationConfig.unlockSessions.containsKey("com.example.mail:0"));
+        // A pin blocked more than 30 s before the unlock is dropped, not started again.
+        host.task(8, NOTES, NOTES + ".Main", 0);
+        host.startActivity(new Intent(), "com.example.other", "com.example.other.Main", 0);
+        assertNull(host.call("startSystemLockTaskMode", host.service, () -> "pinned", 8));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(30001));
+        GateTest.unlock(host, NOTES);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(NotificationConfig.pendingPin);
+        assertFalse(host.logs.toString().contains("resumed pin"));
         // Missing or wrong-typed arguments: the call goes on unchanged.
         assertEquals("go", host.call("startActivityFromRecents", host.supervisor, () -> "go", 0, 0, "8", null));
         assertEquals("go", host.call("onActivityLaunched", host.interceptor, () -> "go", "task", null));
@@ -134,6 +144,7 @@ public final class HooksTest {
         Intent delete = GateTest.passGate(gate);
         System.out.println("  uninstall gate passed, it started " + delete);
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals(1, host.call("deletePackageX", null, () -> 1, NOTES, -1L, 0, 0, false));
         // The app's grant (wall clock) and a token unlock (elapsed time) each let uninstalls through for 60 s.
         grantedAgo(59900);
         assertEquals(1, host.call("deletePackageX", null, () -> 1, NOTES, -1L, 0, 0, false));

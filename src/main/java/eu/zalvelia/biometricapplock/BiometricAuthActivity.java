@@ -19,13 +19,12 @@ import unnamed.ScanState;
 import unnamed.TaskRunnable2;
 import unnamed.ViewRef;
 
-
 /**
  * The biometric gate that the Xposed module starts in front of a locked app. It shows a
- * BiometricScanView under the biometric prompt. On success it starts the resume intent that the
- * module put in its start (the locked app, carrying the gate's token, which the module takes as
- * the unlock); for an uninstall it records the grant and asks for the uninstall again. On an
- * error or cancel it finishes without unlocking.
+ * BiometricScanView under the biometric prompt. On success it hands the gate's token back by
+ * starting the locked app's launcher start with it, which the module takes as the unlock; for an
+ * uninstall it records the grant and asks for the uninstall again. On an error or cancel it
+ * finishes without unlocking.
  */
 public final class BiometricAuthActivity extends Activity {
     /** Read by callers ahead of the gate's members; carries no state. */
@@ -70,7 +69,7 @@ public final class BiometricAuthActivity extends Activity {
                 @Override
                 public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                     show(ScanState.AUTHENTICATED);
-                    handBack(uninstallPackage);
+                    handBack(packageName, uninstallPackage != null);
                 }
 
                 @Override
@@ -104,18 +103,16 @@ public final class BiometricAuthActivity extends Activity {
         handler.postDelayed(task, 600L);
     }
 
-    private void handBack(String uninstallPackage) {
-        if (uninstallPackage != null) {
+    private void handBack(String packageName, boolean uninstall) {
+        if (uninstall) {
             // The module lets the uninstall of this package through for a minute from now.
             SharedPreferences.Editor editor = getSharedPreferences("biometric_app_lock_prefs", MODE_PRIVATE).edit();
             PrefKeys.uninstallGrantTime.write(editor, System.currentTimeMillis());
             editor.commit();
-            startActivity(new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", uninstallPackage, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            startActivity(new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
-            Intent resume = getIntent().getParcelableExtra("com.example.biometricapplock.RESUME_INTENT", Intent.class);
-            if (resume != null) {
-                startActivity(resume);
-            }
+            startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .putExtra("com.example.biometricapplock.AUTH_TOKEN", getIntent().getStringExtra("com.example.biometricapplock.GATE_TOKEN")));
         }
         cancellationSignal = null;
         finishWithResult(RESULT_OK);
