@@ -5,9 +5,6 @@ public final class AnimatableWrapper {
     /** A holder at 0. */
     public static final AnimatableWrapper DEFAULT = new AnimatableWrapper(new Animatable(0.0F, Springs.DefaultSpring, null, 12));
 
-    public final Animatable animatable;
-
     public AnimatableWrapper(Animatable animatable) {
-        this.animatable = animatable;
     }
 }

@@ -2,13 +2,6 @@
 package unnamed;
 
 public class AnimationSpec {
-    public final int durationMillis;
-    public final int delayMillis;
-    public final CubicEasing easing;
-
     public AnimationSpec(int durationMillis, int delayMillis, CubicEasing easing) {
-        this.durationMillis = durationMillis;
-        this.delayMillis = delayMillis;
-        this.easing = easing;
     }
 }

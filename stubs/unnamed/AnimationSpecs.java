@@ -23,14 +23,7 @@ public final class AnimationSpecs {
 
     /** compose-animation-core's SpringSpec. */
     public static final class SpringSpec {
-        public final float dampingRatio;
-        public final float stiffness;
-        public final Object visibilityThreshold;
-
         public SpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
-            this.dampingRatio = dampingRatio;
-            this.stiffness = stiffness;
-            this.visibilityThreshold = visibilityThreshold;
         }
     }
 }

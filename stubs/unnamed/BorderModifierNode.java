@@ -6,12 +6,9 @@ public final class BorderModifierNode extends ModifierNode {
     public Brush brush;
     public Scope shape;
     public CacheInvalidator invalidator;
-    /** The node it delegates its drawing to. */
-    public ModifierNode delegate;
 
     /** DelegatingNode.delegate: the given node does this node's drawing. */
     public void transform(ModifierNode node) {
         node.view = view;
-        delegate = node;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class CacheInvalidator extends ModifierNode {
-    public final DrawCache cache;
-    public final Function1 block;
-
     public CacheInvalidator(DrawCache cache, Function1 block) {
-        this.cache = cache;
-        this.block = block;
     }
 }

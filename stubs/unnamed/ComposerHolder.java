@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ComposerHolder {
-   public final float value;
-
    public ComposerHolder(float value) {
-      this.value = value;
    }
 }

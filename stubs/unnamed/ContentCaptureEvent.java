@@ -3,14 +3,12 @@ package unnamed;
 
 public final class ContentCaptureEvent {
     public final int id;
-    public final long timestamp;
     public final EventType type;
     /** The ViewStructure of an appearing node, null for a disappearing one. */
     public final Object structure;
 
     public ContentCaptureEvent(int id, long timestamp, EventType type, Object structure) {
         this.id = id;
-        this.timestamp = timestamp;
         this.type = type;
         this.structure = structure;
     }

@@ -8,7 +8,6 @@ public final class ContentNodeImpl extends ModifierNode {
     public boolean clickEnabled;
     public String onClickLabel;
     public FlingBehavior role;
-    public Border onClick;
     /** The toggled value and its onValueChange (Function1 of the new Boolean). */
     public boolean enabled;
     public Function1 callback;
@@ -28,7 +27,6 @@ public final class ContentNodeImpl extends ModifierNode {
         this.clickEnabled = clickEnabled;
         this.onClickLabel = onClickLabel;
         this.role = role;
-        this.onClick = onClick;
         if (changed) {
             invalidate();
         }

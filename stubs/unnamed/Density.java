@@ -3,11 +3,9 @@ package unnamed;
 
 public final class Density implements x20, DensitySpec {
     public final float density;
-    public final float fontScale;
 
     public Density(float density, float fontScale) {
         this.density = density;
-        this.fontScale = fontScale;
     }
 
     /** Dp to pixels: 4 dp at density 2.5 is 10 px. */

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class EntryCallback {
-    public final TrackedEntry entry;
-    public final int index;
-
     public EntryCallback(TrackedEntry entry, int index) {
-        this.entry = entry;
-        this.index = index;
     }
 }

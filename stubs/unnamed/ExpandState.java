@@ -4,11 +4,9 @@ package unnamed;
 import java.util.Set;
 
 public final class ExpandState {
-    public final Set anchors;
     private final ItemProvider value = new ItemProvider(ExpandValue.Expanded, null);
 
     public ExpandState(Set anchors) {
-        this.anchors = anchors;
     }
 
     public ExpandValue currentValue() {

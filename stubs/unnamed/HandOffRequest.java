@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class HandOffRequest {
-    public final Object value;
-
     public HandOffRequest(Object value) {
-        this.value = value;
     }
 }

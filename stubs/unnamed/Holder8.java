@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Holder8 implements Shapes {
-    public final Shapes source;
-
     public Holder8(Shapes source) {
-        this.source = source;
     }
 }

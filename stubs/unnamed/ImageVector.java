@@ -10,7 +10,6 @@ import java.util.List;
 
 /** Paths in a viewport, each filled in one colour. */
 public final class ImageVector {
-   public final String name;
    public final float defaultWidth;
    public final float defaultHeight;
    public final float viewportWidth;
@@ -18,7 +17,6 @@ public final class ImageVector {
    public final List paths;
 
    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, List paths) {
-      this.name = name;
       this.defaultWidth = defaultWidth;
       this.defaultHeight = defaultHeight;
       this.viewportWidth = viewportWidth;

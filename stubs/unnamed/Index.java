@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Index {
-    public final int mask;
-
     public Index(int mask) {
-        this.mask = mask;
     }
 }

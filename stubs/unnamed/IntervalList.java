@@ -15,8 +15,6 @@ public final class IntervalList {
         if (count == 0) {
             return;
         }
-        interval.startIndex = size;
-        interval.size = count;
         intervals.add(interval);
         size += count;
     }

@@ -8,13 +8,11 @@ import java.util.ArrayList;
  * that is not equal to the current one makes every recorded view compose again.
  */
 public final class ItemProvider implements State {
-    public final Object policy;
     private volatile Object value;
     private final ArrayList<ComposeView> readers = new ArrayList<>();
 
     public ItemProvider(Object value, Object policy) {
         this.value = value;
-        this.policy = policy;
     }
 
     @Override

@@ -15,12 +15,10 @@ public final class KeyframeBuilder {
     }
 
     public static final class Keyframe {
-        public final Object value;
         /** Null for linear. */
         public CubicEasing easing;
 
         public Keyframe(Object value) {
-            this.value = value;
         }
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class Length {
-    public final int value;
-
     public Length(int value) {
-        this.value = value;
     }
 
     public static Length of(Integer value) {

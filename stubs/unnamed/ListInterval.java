@@ -3,14 +3,10 @@ package unnamed;
 
 public final class ListInterval {
     public final Function1 key;
-    public final Function1 type;
     public final Callback item;
-    public int startIndex;
-    public int size;
 
     public ListInterval(Function1 key, Function1 type, Callback item) {
         this.key = key;
-        this.type = type;
         this.item = item;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public abstract class ListNodeBase {
-    public final SerializerSpec elementSerializer;
-
     protected ListNodeBase(SerializerSpec elementSerializer) {
-        this.elementSerializer = elementSerializer;
     }
 
     public abstract SerialDescriptor getNode();

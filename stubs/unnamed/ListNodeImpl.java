@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class ListNodeImpl extends SerialDescriptor {
-    public final SerialDescriptor elementDescriptor;
     public final byte tag;
 
     public ListNodeImpl(SerialDescriptor elementDescriptor, byte tag) {
         super("kotlin.collections.ArrayList", DescriptorKind.LIST);
-        this.elementDescriptor = elementDescriptor;
         this.tag = tag;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public final class MapView {
-    public final Map savedStates;
-
     public MapView(Map savedStates) {
-        this.savedStates = savedStates;
     }
 }

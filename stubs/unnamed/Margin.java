@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class Margin {
-    public final int value;
-
     public Margin(int value) {
-        this.value = value;
     }
 
     public static Margin of(Integer value) {

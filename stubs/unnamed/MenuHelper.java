@@ -5,11 +5,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 // Stand-in for androidx.core's MenuHostHelper: the menu providers an activity holds.
 public final class MenuHelper {
     public final byte kind;
-    public final boolean flag;
     public CopyOnWriteArrayList providers;
 
     public MenuHelper(byte kind, boolean flag) {
         this.kind = kind;
-        this.flag = flag;
     }
 }

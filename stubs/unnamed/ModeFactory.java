@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class ModeFactory {
-    public final int value;
-
     public ModeFactory(int value) {
-        this.value = value;
     }
 
     public static ModeFactory of(Integer value) {

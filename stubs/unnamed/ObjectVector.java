@@ -1,13 +1,7 @@
 // Stand-in for compose-runtime's MutableVector: an array that grows, of which the first size slots are used.
 package unnamed;
 
-
 public final class ObjectVector {
-    public int size;
-    public Object[] content;
-
     public ObjectVector(int size, Object[] content) {
-        this.size = size;
-        this.content = content;
     }
 }

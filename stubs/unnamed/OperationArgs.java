@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class OperationArgs {
-    public final int[] ints;
     public final Object[] objects;
 
     public OperationArgs(int[] ints, Object[] objects) {
-        this.ints = ints;
         this.objects = objects;
     }
 

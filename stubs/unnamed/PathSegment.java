@@ -2,10 +2,6 @@
 package unnamed;
 
 public abstract class PathSegment {
-    /** Kotlin's defaults mask of (isCurve, isQuad) as the subclasses pass it. */
-    public final int flags;
-
     public PathSegment(int flags) {
-        this.flags = flags;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Position {
-    public final long packed;
-
     public Position(long packed) {
-        this.packed = packed;
     }
 }

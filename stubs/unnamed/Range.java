@@ -5,11 +5,6 @@ public final class Range {
     /** No indent: 0.sp for both. */
     public static final Range DEFAULT = new Range(4294967296L, 4294967296L);
 
-    public final long firstLine;
-    public final long restLine;
-
     public Range(long firstLine, long restLine) {
-        this.firstLine = firstLine;
-        this.restLine = restLine;
     }
 }

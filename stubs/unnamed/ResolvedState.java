@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ResolvedState implements NodeState {
-    public final Object value;
-
     public ResolvedState(Object value) {
-        this.value = value;
     }
 }

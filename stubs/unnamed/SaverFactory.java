@@ -4,8 +4,6 @@ package unnamed;
 public final class SaverFactory {
     /** A saver whose save makes a list of a value and whose restore makes the value from that list. */
     public static ConverterHolder create(BinaryFunction save, Function1 restore) {
-        ConverterHolder saver = new ConverterHolder(restore);
-        saver.save = save;
-        return saver;
+        return new ConverterHolder(restore);
     }
 }

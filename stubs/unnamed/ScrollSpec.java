@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ScrollSpec {
-    public final float dampingRatio;
-    public final float stiffness;
-
     public ScrollSpec(float dampingRatio, float stiffness) {
-        this.dampingRatio = dampingRatio;
-        this.stiffness = stiffness;
     }
 }

@@ -9,9 +9,6 @@ public final class Shadow {
     /** The current default locale. */
     public static final Shadow DEFAULT = new Shadow(Collections.singletonList(Locale.getDefault()));
 
-    public final List<Locale> locales;
-
     public Shadow(List<Locale> locales) {
-        this.locales = locales;
     }
 }

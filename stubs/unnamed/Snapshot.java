@@ -3,12 +3,10 @@ package unnamed;
 
 public abstract class Snapshot {
     public final long id;
-    public final SnapshotIdSet invalid;
     protected boolean disposed;
 
     protected Snapshot(long id, SnapshotIdSet invalid) {
         this.id = id;
-        this.invalid = invalid;
     }
 
     /** Closes this snapshot; it no longer counts as open. */

@@ -3,9 +3,7 @@ package unnamed;
 
 public final class SnapshotApplyResult {
     public static final SnapshotApplyResult Success = new SnapshotApplyResult(true);
-    public final boolean succeeded;
 
     public SnapshotApplyResult(boolean succeeded) {
-        this.succeeded = succeeded;
     }
 }

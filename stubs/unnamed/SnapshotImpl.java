@@ -6,14 +6,10 @@ package unnamed;
  * so applying records no state and only closes the snapshot and tells the observers.
  */
 public class SnapshotImpl extends Snapshot {
-    public final Function1 readObserver;
-    public final Function1 writeObserver;
     private boolean applied;
 
     public SnapshotImpl(long id, SnapshotIdSet invalid, Function1 readObserver, Function1 writeObserver) {
         super(id, invalid);
-        this.readObserver = readObserver;
-        this.writeObserver = writeObserver;
     }
 
     public void deliverChanges() {

@@ -4,12 +4,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class StateEffect implements BinaryFunction {
-    public final Shapes source;
     public final ItemProvider hovered;
     public final byte tag;
 
     public StateEffect(Shapes source, ItemProvider hovered, Continuation continuation, byte tag) {
-        this.source = source;
         this.hovered = hovered;
         this.tag = tag;
     }

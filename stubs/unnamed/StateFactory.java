@@ -10,19 +10,6 @@ public final class StateFactory {
 
     /** derivedStateOf: every read runs the calculation, so the states it reads are recorded too. */
     public static State create(Function0 calculation) {
-        return new Derived(calculation);
-    }
-
-    private static final class Derived implements State {
-        private final Function0 calculation;
-
-        Derived(Function0 calculation) {
-            this.calculation = calculation;
-        }
-
-        @Override
-        public Object getValue() {
-            return calculation.invoke();
-        }
+        return new ComputedState(calculation);
     }
 }

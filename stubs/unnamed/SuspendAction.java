@@ -3,14 +3,7 @@ package unnamed;
 
 /** Scrolling through semantics actions is not part of this runtime: the action finishes at once. */
 public final class SuspendAction implements BinaryFunction {
-    public final ScopeProvider node;
-    public final float x;
-    public final float y;
-
     public SuspendAction(ScopeProvider node, float x, float y, Continuation completion) {
-        this.node = node;
-        this.x = x;
-        this.y = y;
     }
 
     @Override

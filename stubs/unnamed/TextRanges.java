@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class TextRanges {
-    /** A TextRange: start in the high 32 bits, end in the low. */
-    public final long packedValue;
-
     public TextRanges(long packedValue) {
-        this.packedValue = packedValue;
     }
 
     /** TextRange's box: the range as an object. */

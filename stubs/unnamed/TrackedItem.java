@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TrackedItem {
-    public final Object wrapped;
-
     public TrackedItem(Object wrapped) {
-        this.wrapped = wrapped;
     }
 }

@@ -5,14 +5,14 @@ package unnamed;
  * place (offset to 0) and its shape grows (progress to 1). Animations settle at once here, so the
  * sections' stagger by index does not show.
  */
-public final class SectionEffect extends AnimationContinuation implements BinaryFunction {
+public final class SectionEffect extends SettledTask {
     public final int index;
     public final NumberState progress;
     public final NumberState alpha;
     public final NumberState offsetY;
 
     public SectionEffect(int index, NumberState progress, NumberState alpha, NumberState offsetY, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.index = index;
         this.progress = progress;
         this.alpha = alpha;
@@ -20,18 +20,7 @@ public final class SectionEffect extends AnimationContinuation implements Binary
     }
 
     @Override
-    public Continuation create(Continuation continuation, Object value) {
-        return new SectionEffect(index, progress, alpha, offsetY, continuation);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((SectionEffect) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
-        ExceptionWrapper.throwOnFailure(result);
         Animatable.animateTo((Animatable) alpha, 1.0F, null, null, null, this, 12);
         Animatable.animateTo((Animatable) offsetY, 0.0F, null, null, null, this, 12);
         Animatable.animateTo((Animatable) progress, 1.0F, null, null, null, this, 12);

@@ -4,29 +4,18 @@ package unnamed;
  * Effect run whenever the app's dark theme flips: the system bars are drawn edge to edge again
  * with their icons readable on the new theme (light icons when darkTheme, dark ones otherwise).
  */
-public final class UpdateAction extends AnimationContinuation implements BinaryFunction {
+public final class UpdateAction extends SettledTask {
     public final boolean darkTheme;
     public final ComponentActivity activity;
 
     public UpdateAction(boolean darkTheme, ComponentActivity activity, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.darkTheme = darkTheme;
         this.activity = activity;
     }
 
     @Override
-    public Continuation create(Continuation continuation, Object value) {
-        return new UpdateAction(darkTheme, activity, continuation);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((UpdateAction) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
     public Object invokeSuspend(Object result) {
-        ExceptionWrapper.throwOnFailure(result);
         Function1 isDark = new Function1() {
             @Override
             public Object invoke(Object resources) {

@@ -30,9 +30,10 @@ public class RootShellTest {
 
     @Test
     public void anErrorGivesFailed() {
-        // The wait for the shell's output threads is interrupted.
+        // A background sleep keeps the shell's stderr open, so the wait for its drain thread is
+        // still pending when the interrupt is seen.
         Thread.currentThread().interrupt();
-        assertSame(RootShell.FAILED, RootShell.exec(new String[]{"true"}));
+        assertSame(RootShell.FAILED, RootShell.exec(new String[]{"sleep 5 >&2 &"}));
         Thread.interrupted();
     }
 }
