@@ -1,10 +1,10 @@
+// Stand-in for androidx.lifecycle's EmptyActivityLifecycleCallbacks: every callback does nothing.
 package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-// Stand-in for androidx.lifecycle's EmptyActivityLifecycleCallbacks: every callback does nothing.
 public abstract class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {

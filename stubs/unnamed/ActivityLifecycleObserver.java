@@ -1,10 +1,10 @@
+// Stand-in for androidx.activity's lifecycle observers of ComponentActivity: kind 0 drops pending
+// input events on ON_STOP, kind 1 clears the context and, unless the activity is only being
+// recreated, its view models on ON_DESTROY.
 package unnamed;
 
 import android.view.View;
 
-// Stand-in for androidx.activity's lifecycle observers of ComponentActivity: kind 0 drops pending
-// input events on ON_STOP, kind 1 clears the context and, unless the activity is only being
-// recreated, its view models on ON_DESTROY.
 public final class ActivityLifecycleObserver implements LifecycleRegistry.Observer {
     public final byte kind;
     public ComponentActivity activity;

@@ -1,3 +1,5 @@
+// Stand-in for androidx.activity's ActivityResultRegistry of ComponentActivity: the request codes
+// of registered launchers and the results not yet delivered, kept across recreation.
 package unnamed;
 
 import android.os.Bundle;
@@ -5,8 +7,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-// Stand-in for androidx.activity's ActivityResultRegistry of ComponentActivity: the request codes
-// of registered launchers and the results not yet delivered, kept across recreation.
 public final class ActivityResultRegistry implements SavedStateHandler {
     private static final String KEY_RCS = "KEY_COMPONENT_ACTIVITY_REGISTERED_RCS";
     private static final String KEY_KEYS = "KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS";

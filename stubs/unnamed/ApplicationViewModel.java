@@ -1,8 +1,8 @@
+// Stand-in for androidx.lifecycle's AndroidViewModel: a view model that holds the application.
 package unnamed;
 
 import android.app.Application;
 
-// Stand-in for androidx.lifecycle's AndroidViewModel: a view model that holds the application.
 public abstract class ApplicationViewModel extends ViewModel {
     public Application application;
 }

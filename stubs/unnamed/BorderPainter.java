@@ -1,10 +1,10 @@
+// Stand-in for androidx.activity's EdgeToEdgeImpl (API 30 and later).
 package unnamed;
 
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-// Stand-in for androidx.activity's EdgeToEdgeImpl (API 30 and later).
 public final class BorderPainter {
     /** Lays the window out behind the system bars and colours the bars for their backgrounds. */
     public final void paint(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,

@@ -1,3 +1,4 @@
+// Stand-in for androidx.activity's ComponentActivity; a subclass's constructor fills its fields.
 package unnamed;
 
 import android.app.Activity;
@@ -6,7 +7,6 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// Stand-in for androidx.activity's ComponentActivity; a subclass's constructor fills its fields.
 public class ComponentActivity extends Activity {
     public LifecycleRegistry lifecycleRegistry;
     public ContextAwareHelper contextAwareHelper;

@@ -1,8 +1,8 @@
+// Stand-in for androidx.activity's ContextAwareHelper.
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-// Stand-in for androidx.activity's ContextAwareHelper.
 public final class ContextAwareHelper {
     public CopyOnWriteArraySet<ContextListener> listeners;
     public ComponentActivity context;

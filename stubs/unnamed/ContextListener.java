@@ -1,9 +1,9 @@
+// Stand-in for androidx.activity's OnContextAvailableListener of ComponentActivity: once the
+// activity has a context, its activity-result registry takes back what it saved.
 package unnamed;
 
 import android.os.Bundle;
 
-// Stand-in for androidx.activity's OnContextAvailableListener of ComponentActivity: once the
-// activity has a context, its activity-result registry takes back what it saved.
 public final class ContextListener {
     public ComponentActivity activity;
 

@@ -1,8 +1,8 @@
+// Stand-in for androidx.profileinstaller's delayed profile write (kind 0).
 package unnamed;
 
 import android.content.Context;
 
-// Stand-in for androidx.profileinstaller's delayed profile write (kind 0).
 public final class DelayedContextTask implements Runnable {
     public final byte kind;
     public Context context;

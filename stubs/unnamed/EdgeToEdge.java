@@ -1,3 +1,4 @@
+// Stand-in for androidx.activity's EdgeToEdge.
 package unnamed;
 
 import android.graphics.Color;
@@ -5,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-// Stand-in for androidx.activity's EdgeToEdge.
 public final class EdgeToEdge {
     public static final int LIGHT_SCRIM = Color.argb(0xe6, 0xff, 0xff, 0xff);
     public static final int DARK_SCRIM = Color.argb(0x80, 0x1b, 0x1b, 0x1b);

@@ -1,3 +1,4 @@
+// Stand-in for androidx.core's TypefaceCompatUtil.
 package unnamed;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
-// Stand-in for androidx.core's TypefaceCompatUtil.
 public final class FileUtils {
     /** The content at uri mapped read-only into memory, or null when it cannot be opened. */
     public static MappedByteBuffer mmap(Context context, Uri uri) {

@@ -1,8 +1,8 @@
+// Stand-in for androidx.core's FontsContractCompat.FontInfo: one font a provider answered with.
 package unnamed;
 
 import android.net.Uri;
 
-// Stand-in for androidx.core's FontsContractCompat.FontInfo: one font a provider answered with.
 public final class FontRequestResult {
     public Uri uri;
     public int ttcIndex;

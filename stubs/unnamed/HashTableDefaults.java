@@ -1,9 +1,9 @@
+// Stand-in for androidx.collection's ScatterMap EmptyGroup, with the control-byte layout of the
+// plain scatter sets and maps here.
 package unnamed;
 
 import java.util.Arrays;
 
-// Stand-in for androidx.collection's ScatterMap EmptyGroup, with the control-byte layout of the
-// plain scatter sets and maps here.
 public final class HashTableDefaults {
     /** The metadata of a table without slots: the sentinel 0xff, then empty bytes. */
     public static final long[] emptyGroup = {0x80808080808080ffL, -1L};

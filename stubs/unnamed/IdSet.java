@@ -1,8 +1,8 @@
+// Stand-in for androidx.collection's MutableIntSet, laid out like ObjectSet.
 package unnamed;
 
 import java.util.Arrays;
 
-// Stand-in for androidx.collection's MutableIntSet, laid out like ObjectSet.
 public final class IdSet {
     public int[] elements = new int[0];
     public long[] metadata = HashTableDefaults.emptyGroup;

@@ -1,3 +1,5 @@
+// Stand-in for androidx.core's listener of SoftwareKeyboardControllerCompat.Impl30.hide: records
+// whether the window controls the keyboard's insets.
 package unnamed;
 
 import android.view.WindowInsets;
@@ -5,8 +7,6 @@ import android.view.WindowInsetsController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-// Stand-in for androidx.core's listener of SoftwareKeyboardControllerCompat.Impl30.hide: records
-// whether the window controls the keyboard's insets.
 public final class InsetsChangedListener implements WindowInsetsController.OnControllableInsetsChangedListener {
     public AtomicBoolean hasControl;
 

@@ -1,9 +1,9 @@
+// Stand-in for androidx.collection's MutableIntObjectMap, laid out like ObjectSet: keys[i] maps
+// to values[i] for the first size slots.
 package unnamed;
 
 import java.util.Arrays;
 
-// Stand-in for androidx.collection's MutableIntObjectMap, laid out like ObjectSet: keys[i] maps
-// to values[i] for the first size slots.
 public final class KeySet {
     public int[] keys = new int[0];
     public Object[] values = new Object[0];

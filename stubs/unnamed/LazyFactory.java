@@ -1,9 +1,9 @@
+// Stand-in for androidx.activity's lazy initializers of ComponentActivity: kind 2 builds the
+// default view model factory, kind 3 the back dispatcher, kind 7 the map of saved-state handles by key.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-// Stand-in for androidx.activity's lazy initializers of ComponentActivity: kind 2 builds the
-// default view model factory, kind 3 the back dispatcher, kind 7 the map of saved-state handles by key.
 public final class LazyFactory implements Border {
     public final byte kind;
     public ComponentActivity activity;

@@ -1,8 +1,8 @@
+// Stand-in for androidx.lifecycle's ViewModelLazy.
 package unnamed;
 
 import java.util.Map;
 
-// Stand-in for androidx.lifecycle's ViewModelLazy.
 public final class LazyHolder implements LazyInstance {
     public final KClassRef viewModelClass;
     public final Border storeProducer;

@@ -1,9 +1,9 @@
+// Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner.
 package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
 
-// Stand-in for androidx.lifecycle's ViewTreeLifecycleOwner.
 public final class LifecycleOwnerHelper {
     /** The lifecycle owner set on the view or the nearest parent (tag view_tree_lifecycle_owner), or null. */
     public static Object get(View view) {

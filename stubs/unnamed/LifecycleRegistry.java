@@ -1,9 +1,9 @@
+// Stand-in for androidx.lifecycle's LifecycleRegistry.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-// Stand-in for androidx.lifecycle's LifecycleRegistry.
 public final class LifecycleRegistry {
     /** Receives every event of the lifecycle it is added to, with the lifecycle's owner. */
     public interface Observer {

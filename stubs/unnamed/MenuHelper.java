@@ -1,8 +1,8 @@
+// Stand-in for androidx.core's MenuHostHelper: the menu providers an activity holds.
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// Stand-in for androidx.core's MenuHostHelper: the menu providers an activity holds.
 public final class MenuHelper {
     public final byte kind;
     public CopyOnWriteArrayList providers;

@@ -1,10 +1,10 @@
+// Stand-in for androidx.collection's MutableScatterSet: the elements fill the first slots in
+// the order they were added, and metadata marks them as the real set's control bytes do.
 package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-// Stand-in for androidx.collection's MutableScatterSet: the elements fill the first slots in
-// the order they were added, and metadata marks them as the real set's control bytes do.
 public final class ObjectSet {
     public Object[] elements = new Object[0];
     public long[] metadata = HashTableDefaults.emptyGroup;

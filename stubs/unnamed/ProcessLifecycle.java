@@ -1,8 +1,8 @@
+// Stand-in for androidx.lifecycle's ProcessLifecycleOwner: one lifecycle for all the app's activities.
 package unnamed;
 
 import android.os.Handler;
 
-// Stand-in for androidx.lifecycle's ProcessLifecycleOwner: one lifecycle for all the app's activities.
 public final class ProcessLifecycle {
     public int startedCount;
     public int resumedCount;

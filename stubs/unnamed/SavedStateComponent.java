@@ -1,9 +1,9 @@
+// Stand-in for androidx.savedstate's SavedStateRegistryController (kind 28) and SavedStateRegistry
+// (kind 27); both work on the same store.
 package unnamed;
 
 import android.os.Bundle;
 
-// Stand-in for androidx.savedstate's SavedStateRegistryController (kind 28) and SavedStateRegistry
-// (kind 27); both work on the same store.
 public final class SavedStateComponent {
     /** Gives the bundle to keep for its key when the owner saves its state. */
     public interface Provider {

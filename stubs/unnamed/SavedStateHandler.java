@@ -1,8 +1,8 @@
+// Stand-in for androidx's restore side of a saved-state holder: takes back what it saved.
 package unnamed;
 
 import android.os.Bundle;
 
-// Stand-in for androidx's restore side of a saved-state holder: takes back what it saved.
 public interface SavedStateHandler {
     void restoreState(Bundle state);
 }

@@ -1,9 +1,9 @@
+// Stand-in for androidx.lifecycle's SavedStateHandlesProvider: keeps the saved-state handles'
+// bundle from one instance of the activity to the next.
 package unnamed;
 
 import android.os.Bundle;
 
-// Stand-in for androidx.lifecycle's SavedStateHandlesProvider: keeps the saved-state handles'
-// bundle from one instance of the activity to the next.
 public final class SavedStateHandlesProvider implements SavedStateComponent.Provider {
     public SavedStateComponent registry;
     public LazyInstance viewModelLazy;

@@ -1,8 +1,8 @@
+// Stand-in for androidx.lifecycle's ViewTreeViewModelStoreOwner.
 package unnamed;
 
 import android.view.View;
 
-// Stand-in for androidx.lifecycle's ViewTreeViewModelStoreOwner.
 public final class SavedStateOwnerHelper {
     /** The view model store owner set on the view or the nearest parent (tag view_tree_view_model_store_owner), or null. */
     public static Object get(View view) {

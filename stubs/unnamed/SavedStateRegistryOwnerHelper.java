@@ -1,8 +1,8 @@
+// Stand-in for androidx.savedstate's ViewTreeSavedStateRegistryOwner.
 package unnamed;
 
 import android.view.View;
 
-// Stand-in for androidx.savedstate's ViewTreeSavedStateRegistryOwner.
 public final class SavedStateRegistryOwnerHelper {
     /** The saved-state registry owner set on the view or the nearest parent (tag view_tree_saved_state_registry_owner), or null. */
     public static Object get(View view) {

@@ -1,10 +1,10 @@
+// Stand-in for androidx.savedstate's SavedStateRegistryImpl.
 package unnamed;
 
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
-// Stand-in for androidx.savedstate's SavedStateRegistryImpl.
 public final class SavedStateStore {
     public static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     public Object owner;

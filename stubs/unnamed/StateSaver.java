@@ -1,8 +1,8 @@
+// Stand-in for androidx.activity's saved-state provider of ComponentActivity's activity results (kind 0).
 package unnamed;
 
 import android.os.Bundle;
 
-// Stand-in for androidx.activity's saved-state provider of ComponentActivity's activity results (kind 0).
 public final class StateSaver implements SavedStateComponent.Provider {
     public final byte kind;
     public ComponentActivity activity;

@@ -1,10 +1,10 @@
+// Stand-in for androidx.activity's detectDarkMode lambda of SystemBarStyle.auto (kind 4): dark
+// when the resources are in night mode.
 package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-// Stand-in for androidx.activity's detectDarkMode lambda of SystemBarStyle.auto (kind 4): dark
-// when the resources are in night mode.
 public final class StyleProvider implements Function1 {
     public final byte kind;
 

@@ -1,3 +1,4 @@
+// Stand-in for androidx.core's FontsContractCompat.buildTypeface.
 package unnamed;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 
-// Stand-in for androidx.core's FontsContractCompat.buildTypeface.
 public final class TypefaceHelper {
     /** The typeface of the first usable font, read through the content resolver; null if none opens. */
     public static Typeface create(Context context, FontRequestResult[] fonts) {

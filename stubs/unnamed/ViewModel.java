@@ -1,8 +1,8 @@
+// Stand-in for androidx.lifecycle's ViewModel.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-// Stand-in for androidx.lifecycle's ViewModel.
 public abstract class ViewModel {
     /** Closed when the view model is cleared, e.g. the coroutine scope of viewModelScope. */
     public final LinkedHashMap<String, AutoCloseable> closeables = new LinkedHashMap<>();
