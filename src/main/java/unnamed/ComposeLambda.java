@@ -134,7 +134,7 @@ public final class ComposeLambda implements BinaryFunction {
                 String label = recentActivity.label;
                 int userId = recentActivity.userId;
                 int displayId = recentActivity.displayId;
-                // The Intent is copied, so the returned RecentActivity never shares the captured
+                // The Intent is copied, so the returned RecentTaskEntry never shares the captured
                 // instance. The other fields come from second, and first is ignored.
                 Intent intent2 = new Intent(intent);
                 return new RecentTaskEntry(timestamp, label, userId, displayId, intent2);
