@@ -40,7 +40,7 @@ public class ChangelogFetchTest {
             exchange.close();
         });
         server.start();
-        System.setProperty("biometricapplock.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        String before = System.setProperty("biometricapplock.server", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             App app = (App) RuntimeEnvironment.getApplication();
             UpdateChecker checker = ChangelogSection.changelog(app);
@@ -62,7 +62,7 @@ public class ChangelogFetchTest {
             assertTrue(fetch(checker).isEmpty());
             assertEquals("{\"entries\":[]}", PrefKeys.CHANGELOG_JSON.read((android.content.SharedPreferences) checker.prefs));
         } finally {
-            System.clearProperty("biometricapplock.server");
+            System.setProperty("biometricapplock.server", before);
             server.stop(0);
         }
     }

@@ -47,7 +47,7 @@ public class ChangelogTest {
             exchange.close();
         });
         server.start();
-        System.setProperty("biometricapplock.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        String before = System.setProperty("biometricapplock.server", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             App app = (App) RuntimeEnvironment.getApplication();
             unnamed.ChangelogFetchTest.online(app, true);
@@ -76,7 +76,7 @@ public class ChangelogTest {
             assertEquals("https://repo.example/project", project.getDataString());
             assertEquals("https://repo.example/project/issues/new", issue.getDataString());
         } finally {
-            System.clearProperty("biometricapplock.server");
+            System.setProperty("biometricapplock.server", before);
             server.stop(0);
         }
     }

@@ -45,6 +45,7 @@ import unnamed.UpdateFailure;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class UpdateCheckTest {
     private HttpServer server;
+    private String before;
     // The releases reply: status, headers (name, value, ...) and tag; gradle.properties gives versionCode.
     private volatile int status = 200;
     private volatile String[] headers = {"ETag", "\"one\""};
@@ -64,12 +65,12 @@ public class UpdateCheckTest {
         });
         server.createContext("/example-dev/biometric-app-lock/", exchange -> reply(exchange, 200, "version.name=x\nversion.code=" + versionCode + "\n"));
         server.start();
-        System.setProperty("biometricapplock.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        before = System.setProperty("biometricapplock.server", "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @After
     public void stop() {
-        System.clearProperty("biometricapplock.server");
+        System.setProperty("biometricapplock.server", before);
         server.stop(0);
     }
 
