@@ -1,5 +1,5 @@
+// Stand-in for the base of androidx.activity.compose's back handler infos.
 package unnamed;
 
-// Stand-in for the base of androidx.activity.compose's back handler infos.
 public abstract class BackInfoBase {
 }

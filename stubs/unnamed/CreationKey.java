@@ -1,6 +1,6 @@
+// Stand-in for androidx.lifecycle's CreationExtras.Key; keys of the same kind are the same key.
 package unnamed;
 
-// Stand-in for androidx.lifecycle's CreationExtras.Key; keys of the same kind are the same key.
 public final class CreationKey {
     public final byte kind;
 

@@ -1,6 +1,6 @@
+// Stand-in for androidx.activity's ReportFullyDrawnExecutorImpl of ComponentActivity.
 package unnamed;
 
-// Stand-in for androidx.activity's ReportFullyDrawnExecutorImpl of ComponentActivity.
 public final class FullyDrawnReporter {
     public ComponentActivity activity;
     /** Uptime after which draws are no longer watched. */

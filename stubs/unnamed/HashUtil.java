@@ -1,4 +1,5 @@
-// Stand-in for small shared routines (hash mixing, string building, path starts).
+// Stand-in for R8's outlined code: kotlin's data-class hashCode steps and string building, and
+// compose-ui's PathBuilder start and DrawScope.withTransform's restore.
 package unnamed;
 
 public final class HashUtil {

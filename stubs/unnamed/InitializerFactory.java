@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for androidx.lifecycle's InitializerViewModelFactory: builds a view model through the
 // initializer registered for its class.
+package unnamed;
+
 public final class InitializerFactory extends ViewModelFactory {
     public ViewModelInitializer[] initializers;
 

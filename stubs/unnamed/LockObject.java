@@ -1,6 +1,6 @@
+// Stand-in for androidx's SynchronizedObject: the monitor a saved-state store locks.
 package unnamed;
 
-// Stand-in for androidx's SynchronizedObject: the monitor a saved-state store locks.
 public final class LockObject {
     public final byte kind;
 

@@ -1,6 +1,6 @@
+// Stand-in for androidx.lifecycle's ViewModelProvider.NewInstanceFactory.
 package unnamed;
 
-// Stand-in for androidx.lifecycle's ViewModelProvider.NewInstanceFactory.
 public class ModelBase {
     /** Builds the view model through its public no-argument constructor. */
     public static ViewModel createInstance(Class modelClass) {

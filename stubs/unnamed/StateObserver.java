@@ -1,8 +1,8 @@
-package unnamed;
-
 // Stand-in for androidx's lifecycle observers of ComponentActivity: kind 1 makes sure the activity
 // has its view model store, kind 3 restores the saved-state handles on ON_CREATE; each removes
 // itself after its first event.
+package unnamed;
+
 public final class StateObserver implements LifecycleRegistry.Observer {
     public final byte kind;
     public Object target;

@@ -1,6 +1,6 @@
+// Stand-in for androidx.activity's SystemBarStyle.
 package unnamed;
 
-// Stand-in for androidx.activity's SystemBarStyle.
 public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;

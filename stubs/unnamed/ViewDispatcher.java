@@ -1,6 +1,6 @@
+// Stand-in for androidx.savedstate's attach callback of SavedStateRegistryImpl (kind 6).
 package unnamed;
 
-// Stand-in for androidx.savedstate's attach callback of SavedStateRegistryImpl (kind 6).
 public final class ViewDispatcher {
     public final byte kind;
     public Object target;

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stand-in for androidx.lifecycle's ViewModelProvider.NewInstanceFactory: builds a view model
 // through its no-argument constructor; subclasses build it other ways.
+package unnamed;
+
 public class ViewModelFactory {
     public ViewModel create(Class modelClass) {
         return ModelBase.createInstance(modelClass);

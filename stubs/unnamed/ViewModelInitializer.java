@@ -1,8 +1,8 @@
-package unnamed;
-
 // Stand-in for androidx.lifecycle's ViewModelInitializer (built without a kind: clazz and its
 // initializer) and for the producers of ComponentActivity's viewModels() (built with a kind):
 // kinds 0 and 3 give the owner's view model store, 1 and 4 its creation extras, 2 its default factory.
+package unnamed;
+
 public final class ViewModelInitializer implements Border {
     public final byte kind;
     public KClassRef clazz;

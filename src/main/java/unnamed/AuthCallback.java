@@ -6,8 +6,8 @@ import eu.zalvelia.biometricapplock.ui.MainActivity;
 
 /**
  * Callback of the main screen's biometric prompt. Success shows the content; an error ends the
- * prompt with the screen locked, and a cancel by the user leaves the app. A single unrecognised
- * attempt keeps the prompt open, so it changes nothing.
+ * prompt with the screen locked, and the user dismissing it (BIOMETRIC_ERROR_USER_CANCELED) leaves
+ * the app. A single unrecognised attempt keeps the prompt open, so it changes nothing.
  */
 public final class AuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final MainActivity activity;
@@ -29,8 +29,7 @@ public final class AuthCallback extends BiometricPrompt.AuthenticationCallback {
     public void onAuthenticationError(int errorCode, CharSequence message) {
         if (end(errorCode)) {
             activity.getAuthViewModel().cancelAuthentication(true);
-            if (errorCode == BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED
-                    || errorCode == BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON) {
+            if (errorCode == BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED) {
                 activity.finish();
             }
         }

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * Listener of the prompt's cancel button. The prompt itself reports the press to its callback as
- * an error (BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON), so nothing is left to do here.
+ * Listener of the prompt's cancel button. On Cancel the prompt runs only this listener, not its
+ * callback: the prompt closes and the screen stays locked.
  */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     @Override

@@ -30,6 +30,6 @@ public final class LazyValue implements LazyInstance, Serializable {
          return String.valueOf(this.getValue());
       }
 
-      return "LazyInstance value not initialized yet.";
+      return "Lazy value not initialized yet.";
    }
 }

@@ -42,7 +42,8 @@ public final class ModuleStatusRunner {
         if (info != null) {
             MainSurface.text(info.name + " " + info.version, composer);
         }
-        if (since != null) {
+        // The install time shows only beside an active framework.
+        if (info != null && since != null) {
             long time = since instanceof UpdateTimestamp ? ((UpdateTimestamp) since).time : ((BootTimestamp) since).time;
             String when = DateUtils.formatDateTime(composer.context, time, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
             MainSurface.text(composer.context.getString(2131362275, when), composer);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,6 +18,13 @@ public final class PreferenceLoader {
             locked.addAll(PrefKeys.parseSet(PrefKeys.APPS_KEY.read(prefs)));
         }
         NotificationConfig.lockedApps = locked;
+        // Cached tasks of apps no longer locked go, so that their launches are no longer gated.
+        for (Map map : new Map[]{NotificationConfig.taskApps, NotificationConfig.infoCache}) {
+            map.values().removeIf(value -> {
+                UserNotificationInfo info = (UserNotificationInfo) value;
+                return !locked.contains(info.packageName + ":" + info.userId);
+            });
+        }
         NotificationConfig.enabled = PrefKeys.HIDE_NOTIFICATIONS.getBoolean(prefs);
         NotificationConfig.protectUninstall = PrefKeys.PROTECT_UNINSTALL.getBoolean(prefs);
         NotificationConfig.protectSelfUninstall = PrefKeys.PROTECT_SELF.getBoolean(prefs);

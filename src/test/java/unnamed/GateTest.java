@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Looper;
 
 import eu.zalvelia.biometricapplock.BiometricAuthActivity;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -76,6 +80,26 @@ public final class GateTest {
         System.out.println("same token again: start became " + host.interceptedIntent().getComponent());
         assertEquals(BiometricAuthActivity.class.getName(), host.interceptedIntent().getComponent().getClassName());
         assertFalse(NotificationConfig.isUnlocked(NOTES, 0));
+    }
+
+    // The system server takes only its own authenticator combinations; no usable one fails the gate.
+    @Test
+    public void promptAsksForAuthenticatorsTheSystemTakes() throws Throwable {
+        Method valid = Class.forName("com.android.server.biometrics.Utils").getDeclaredMethod("isValidAuthenticatorConfig", int.class);
+        valid.setAccessible(true);
+        Intent gate = launch(NOTES).setClassName(RuntimeEnvironment.getApplication(), BiometricAuthActivity.class.getName())
+                .putExtra("com.example.biometricapplock.PACKAGE", NOTES);
+        for (int setting : new int[]{3, 2, 0x8003}) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("biometric_app_lock_prefs", 0).edit().putInt("authenticators", setting).commit();
+            Robolectric.buildActivity(BiometricAuthActivity.class, gate).setup();
+            int asked = ShadowBiometricPrompt.getCurrentPrompt().getAllowedAuthenticators();
+            System.out.println("setting " + Integer.toHexString(setting) + ": the gate asks for " + Integer.toHexString(asked));
+            assertTrue((Boolean) valid.invoke(null, asked));
+        }
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        BiometricAuthActivity none = Robolectric.buildActivity(BiometricAuthActivity.class, gate).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(1, shadowOf(none).getResultCode());
     }
 
     @Test

@@ -89,6 +89,14 @@ public final class HooksTest {
         host.call("onScreenAwakeChanged", host.service, () -> null, false);
         assertFalse(NotificationConfig.isUnlocked(NOTES, 0));
         assertTrue(NotificationConfig.activeKeys.isEmpty());
+
+        // Taken off the locked list in the app's settings: its cached task launches from recents ungated.
+        ModuleHost.writeSettings(app, "");
+        app.sendBroadcast(new Intent(ActionLambda.CONFIG_SYNC_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, host.call("startActivityFromRecents", host.supervisor, () -> 1, 0, 0, 7, null));
+        System.out.println("after the sync, task 7 from recents ran; cached tasks: " + NotificationConfig.taskApps.keySet());
+        assertNull(postedGate());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import unnamed.BiometricScanView;
+import unnamed.BiometricUtils;
 import unnamed.PrefKeys;
 import unnamed.ScanState;
 import unnamed.TaskRunnable2;
@@ -23,8 +25,8 @@ import unnamed.ViewRef;
  * The biometric gate that the Xposed module starts in front of a locked app. It shows a
  * BiometricScanView under the biometric prompt. On success it hands the gate's token back by
  * starting the locked app's launcher start with it, which the module takes as the unlock; for an
- * uninstall it records the grant and asks for the uninstall again. On an error or cancel it
- * finishes without unlocking.
+ * uninstall it records the grant and asks for the uninstall again. On an error or cancel, or with
+ * no usable authenticator, it finishes without unlocking.
  */
 public final class BiometricAuthActivity extends Activity {
     /** Read by callers ahead of the gate's members; carries no state. */
@@ -56,14 +58,23 @@ public final class BiometricAuthActivity extends Activity {
         } catch (PackageManager.NameNotFoundException e) {
             // the package name stands for its label
         }
+        cancellationSignal = new CancellationSignal();
+        // The setting becomes the system's authenticator flags as MainActivity makes them.
         int authenticators = PrefKeys.AUTHENTICATORS.getInt(getSharedPreferences("biometric_app_lock_prefs", MODE_PRIVATE));
+        if ((authenticators & 3) == 0) {
+            authenticators |= 3;
+        }
+        Integer auth = BiometricUtils.resolveAuthenticators(getSystemService(BiometricManager.class), authenticators);
+        if (auth == null) {
+            fail();
+            return;
+        }
         // 2131362014 is the prompt's title; a negative button only without the device credential.
         BiometricPrompt.Builder builder = new BiometricPrompt.Builder(this).setTitle(getString(2131362014)).setSubtitle(label)
-                .setConfirmationRequired(false).setAllowedAuthenticators(authenticators);
-        if ((authenticators & 0x8000) == 0) {
+                .setConfirmationRequired(false).setAllowedAuthenticators(auth);
+        if ((auth & 0x8000) == 0) {
             builder.setNegativeButton(getString(android.R.string.cancel), getMainExecutor(), (dialog, which) -> fail());
         }
-        cancellationSignal = new CancellationSignal();
         try {
             builder.build().authenticate(cancellationSignal, getMainExecutor(), new BiometricPrompt.AuthenticationCallback() {
                 @Override

@@ -1,6 +1,7 @@
 package eu.zalvelia.biometricapplock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,11 @@ public class StatusCardTest {
         assertTrue(texts.contains("HostFramework v1.9"));
         assertTrue(texts.stream().anyMatch(text -> text.startsWith("Active since ")));
         assertEquals("a:0,b:0", app.getSharedPreferences("biometric_app_lock_prefs", 0).getString("locked_apps", null));
+        // The service dies: no install time beside an inactive module.
+        XposedServiceHelper.onBinderDied();
+        texts = waitFor(decor, "Module not active");
+        System.out.println("After the service died: " + texts);
+        assertFalse(texts.stream().anyMatch(text -> text.startsWith("Active since ")));
     }
 
     @Test

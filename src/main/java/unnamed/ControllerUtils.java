@@ -1,6 +1,10 @@
-// Stand-in for a grab-bag of library statics (material-icons caches and more).
 package unnamed;
 
+/**
+ * The app's settings layout (bind: the cards of ControllerHolder.CARDS with their AppLockIcons
+ * rows), with the statics its composables share: AppLockIcons' icon caches, a scope's isActive and
+ * a remembered focus state.
+ */
 public final class ControllerUtils {
    public static ImageVector formatPaint;
    public static ImageVector build;
