@@ -9,4 +9,6 @@ public interface Encoder {
     void writeString(SerialDescriptor descriptor, int index, String value);
 
     void writeValue(SerialDescriptor descriptor, int index, SerializerSpec serializer, Object value);
+
+    void endStruct(SerialDescriptor descriptor);
 }

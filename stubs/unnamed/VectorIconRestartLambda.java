@@ -8,7 +8,7 @@ public final class VectorIconRestartLambda implements BinaryFunction {
    public String contentDescription;
    public Modifier modifier;
    public long tint;
-   public byte changed;
+   public int changed;
    public byte defaults;
 
    @Override

@@ -124,7 +124,7 @@ public final class DirectionalListIterator implements ListIterator, Cursor {
             this.list.set(this.cursor, paramObject);
             break;
          default:
-            this.list.set(this.cursor, paramObject);
+            this.list.set(this.cursor - 1, paramObject);
       }
    }
 }

@@ -63,7 +63,7 @@ public abstract class Icons {
          restart.contentDescription = contentDescription;
          restart.modifier = modifier;
          restart.tint = tint;
-         restart.changed = (byte) changed;
+         restart.changed = changed;
          restart.defaults = (byte) defaults;
          // The fence orders the field stores before the store into restartBlock, so the captured
          // arguments are written before the block is stored.

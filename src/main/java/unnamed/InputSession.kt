@@ -24,7 +24,7 @@ class InputSession(
     override suspend fun invoke(scope: CoroutineScope): Nothing {
         val pendingSelection = PendingSelection()
         val pendingComposition = PendingComposition()
-        scope.launch(start = CoroutineStart.DEFAULT) {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             editor.collectChanges(session, pendingSelection, pendingComposition)
         }
 

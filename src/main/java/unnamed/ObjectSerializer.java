@@ -31,6 +31,7 @@ public final class ObjectSerializer implements SerializerSpec {
         Encoder struct = writer.beginStruct(desc);
         struct.writeString(desc, 0, value.getClass().getName());
         struct.writeValue(desc, 1, CodecLookup.codecFor(ClassReferences.of(value.getClass())), value);
+        struct.endStruct(desc);
     }
 
     @Override

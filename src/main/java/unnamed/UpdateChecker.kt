@@ -41,12 +41,18 @@ class UpdateChecker : PositionMapper {
 
     suspend fun maybeCheckUpdate() {
         val prefs = this.prefs as SharedPreferences
-        // When checks are disabled nothing happens, and the result of a check is discarded here.
+        // When checks are disabled nothing happens.
         if (!PrefKeys.updateCheckEnabled.getBoolean(prefs)) return
         // at most one check every six hours
         val stale = System.currentTimeMillis() - PrefKeys.lastUpdateCheck.getLong(prefs) >= 21600000L
         if (stale) {
-            withContext(Dispatchers.IO) { checkForUpdate() }
+            val result = withContext(Dispatchers.IO) { checkForUpdate() }
+            // As with Check now, only an UpToDate or UpdateAvailable result records the time.
+            if (result is UpToDateStatus || result is UpdateAvailable) {
+                val now = System.currentTimeMillis()
+                prefs.edit().putLong(PrefKeys.lastUpdateCheck.key, now).apply()
+                (retryPolicy as StateFlowHolder).setValue(now)
+            }
         }
     }
 

@@ -95,6 +95,8 @@ public class UpdateCheckTest {
         View decor = activity.getWindow().getDecorView();
         // The periodic check at the start finds 1.13.0; Check now gets 304 and the cached release.
         waitFor(decor, "Update available", "Check now");
+        // The periodic check records its time, so the next start within six hours asks nothing.
+        assertTrue(app.getSharedPreferences("biometric_app_lock_prefs", 0).getLong("last_update_check", 0L) > 0L);
         LockedAppsTest.tap(decor, "Check now");
         assertTrue(waitFor(decor, "Download", "Skip this version").contains("1.12.3 → 1.13.0"));
         LockedAppsTest.tap(decor, "Download");
