@@ -95,8 +95,13 @@ public class UpdateCheckTest {
         View decor = activity.getWindow().getDecorView();
         // The periodic check at the start finds 1.13.0; Check now gets 304 and the cached release.
         waitFor(decor, "Update available", "Check now");
-        // The periodic check records its time, so the next start within six hours asks nothing.
-        assertTrue(app.getSharedPreferences("biometric_app_lock_prefs", 0).getLong("last_update_check", 0L) > 0L);
+        // The periodic check records its time (just after it shows its result), so the next start
+        // within six hours asks nothing.
+        SharedPreferences prefs = app.getSharedPreferences("biometric_app_lock_prefs", 0);
+        for (int i = 0; i < 100 && prefs.getLong("last_update_check", 0L) == 0L; i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(prefs.getLong("last_update_check", 0L) > 0L);
         LockedAppsTest.tap(decor, "Check now");
         assertTrue(waitFor(decor, "Download", "Skip this version").contains("1.12.3 → 1.13.0"));
         LockedAppsTest.tap(decor, "Download");
