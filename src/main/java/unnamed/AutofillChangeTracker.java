@@ -79,7 +79,7 @@ public final class AutofillChangeTracker {
                 }
                 // Text that appears reports visible and text that disappears reports hidden. A
                 // changed text is sent as a value only for TEXT content.
-                if (oldText != oldProperty2) {
+                if (!Equality.areEqual(oldText, oldProperty2)) {
                     if (oldText == null) {
                         autofill.notifyVisibility(tree, id, true);
                     } else if (oldProperty2 == null) {

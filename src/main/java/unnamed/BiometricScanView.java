@@ -137,9 +137,9 @@ public final class BiometricScanView extends View {
   public final void onDraw(Canvas g) {
     super.onDraw(g);
     // cy comes from size, not the view height, so the frame sits at the top and the label below
-    // it.
+    // it. It leaves room for the full pulse and half the stroke, so the top arms stay in the view.
     float cx = (getWidth() / 2f) + offsetX;
-    float cy = size / 2f;
+    float cy = (halfSize * 1.05f) + (ringPaint.getStrokeWidth() / 2f);
     // The frame grows up to 5% with pulse; for halfSize 64, r ranges from 64 to 67.2.
     float r = halfSize * (1f + 0.05f * pulse);
     float arm = textSize;

@@ -50,7 +50,8 @@ public final class RectStateHolder implements EdgeInsets {
 
    @Override
    public final int hashCode() {
-      return name.hashCode();
+      // Hashes the rect that equals compares, so equal holders hash alike.
+      return getRect().hashCode();
    }
 
    @Override

@@ -120,6 +120,9 @@ public final class RootShell {
         killer.interrupt();
         // Waits with no time limit for su to exit.
         process.waitFor();
+        // Releases the stdout pipe and the process, so no descriptor outlives the call.
+        stdout.close();
+        process.destroy();
 
         boolean wasTimedOut = timedOut.get();
 
