@@ -52,7 +52,7 @@ public final class GateTest {
         assertTrue(NotificationConfig.isUnlocked(packageName, 0));
     }
 
-    // J11, J12: a locked start goes to the gate; the gate's token unlocks once.
+    // A locked start goes to the gate; the gate's token unlocks once.
     @Test
     public void lockedStartIsGatedAndItsTokenUnlocksOnce() throws Throwable {
         ModuleHost.writeSettings(RuntimeEnvironment.getApplication(), NOTES + ":0");

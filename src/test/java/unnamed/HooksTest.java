@@ -38,7 +38,7 @@ public final class HooksTest {
         return gate;
     }
 
-    // J13: resume, task cache, recents, pin and screen-off hooks.
+    // Resume, task cache, recents, pin and screen-off hooks.
     @Test
     public void lockedAppIsGatedOnResumeRecentsAndPin() throws Throwable {
         ModuleHost.writeSettings(app, NOTES + ":0");
@@ -136,7 +136,7 @@ public final class HooksTest {
         app.getSharedPreferences("biometric_app_lock_prefs", 0).edit().putLong("uninstall_grant_time", System.currentTimeMillis() - millis).commit();
     }
 
-    // J14: uninstalls of this module and of other apps are blocked until a fresh grant.
+    // Uninstalls of this module and of other apps are blocked until a fresh grant.
     @Test
     public void uninstallIsBlockedUntilAGrant() throws Throwable {
         ModuleHost.writeSettings(app, NOTES + ":0");

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** J3's rules: the status follows the framework's API version (reload from 102 on) and the lock switch. */
+/** The module status's rules: it follows the framework's API version (reload from 102 on) and the lock switch. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleStatusControllerTest {
     @Test

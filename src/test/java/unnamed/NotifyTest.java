@@ -38,7 +38,7 @@ public final class NotifyTest {
                 + " largeIcon=" + (n.getLargeIcon() != null) + " public=" + (n.publicVersion != null);
     }
 
-    // J15: a locked app's notification is redacted; an unlocked or unlocked app's is not.
+    // A locked app's notification is redacted; an unlocked (mail) or not locked (chat) app's is not.
     @Test
     public void lockedAppsNotificationsAreHidden() throws Throwable {
         ModuleHost.writeSettings(RuntimeEnvironment.getApplication(), "com.example.notes:0,com.example.mail:0");

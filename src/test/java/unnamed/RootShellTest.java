@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17's rules: one su runs all commands; the terminator carries the last exit code. stubs/su is first on PATH. */
+/** The root shell's rules: one su runs all commands; the terminator carries the last exit code. stubs/su is first on PATH. */
 @RunWith(RobolectricTestRunner.class)
 public class RootShellTest {
     @Test

@@ -41,7 +41,7 @@ import unnamed.PreferenceLoader;
 import unnamed.ThemeMode;
 import unnamed.ThemeSettings;
 
-/** J5: a click on a settings row changes its preference, the row shows it and the module reloads it. */
+/** A click on a settings row changes its preference, the row shows it and the module reloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRowsTest {
     private final List<String> moduleLog = new ArrayList<>();

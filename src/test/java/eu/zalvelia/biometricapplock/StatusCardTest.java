@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import unnamed.XposedServiceBinder;
 import unnamed.XposedServiceHelper;
 
-/** The status card of the main screen: J3 (module status), J17 (root through su) and J4 (biometrics). */
+/** The status card of the main screen: module status, root through su and biometrics. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")

@@ -39,7 +39,7 @@ import unnamed.UpdateChecker;
 import unnamed.UpdateError;
 import unnamed.UpdateFailure;
 
-/** The update check (J7) against releases/latest and gradle.properties served on this machine. */
+/** The update check against releases/latest and gradle.properties served on this machine. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
