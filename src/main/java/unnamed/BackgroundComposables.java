@@ -13,66 +13,66 @@ public abstract class BackgroundComposables {
      * Restartable composable: when its body is skipped, the caller's arguments are kept and stored
      * unchanged in the restart block.
      */
-    public static final void DrawBackground(Modifier modifier, long color1, long color2, StrokeStyle strokeA, StrokeStyle strokeB, float cornerRadius, float alpha, float horizontalPadding, float verticalPadding, ComposerState drawScope, int changed) {
-        drawScope.startRestartGroup(958856149);
+    public static final void DrawBackground(Modifier modifier, long color1, long color2, StrokeStyle strokeA, StrokeStyle strokeB, float cornerRadius, float alpha, float horizontalPadding, float verticalPadding, ComposerState composer, int changed) {
+        composer.startRestartGroup(958856149);
         // ORs the caller's change bits with this call's own modifier check (4 if changed, 2 if
         // not).
-        int dirty = changed | (drawScope.changed(modifier) ? 4 : 2) | 0x2592490;
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x2592490;
         StrokeStyle stroke1;
         StrokeStyle stroke2;
         // The body runs unless the mask test shows nothing changed and the composer allows
         // skipping.
-        if (drawScope.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            drawScope.startDefaults();
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composer.startDefaults();
             // Bit 0 of changed with valid defaults means defaults were resolved in an earlier
             // pass, so the passed values are kept.
-            if ((changed & 1) != 0 && !drawScope.getDefaultsInvalid()) {
-                drawScope.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 stroke1 = strokeA;
                 stroke2 = strokeB;
             } else {
                 // Defaults replace every styling argument. Both strokes are 4 dp converted with
                 // the current density, and vertical padding copies horizontal.
-                color1 = ColorTokens.color(25, drawScope);
-                color2 = ColorTokens.color(31, drawScope);
+                color1 = ColorTokens.color(25, composer);
+                color2 = ColorTokens.color(31, composer);
                 CompositionLocal densityLocal = Locals.density;
-                float width1 = ((Density) drawScope.consume(densityLocal)).toPx(4.0F);
+                float width1 = ((Density) composer.consume(densityLocal)).toPx(4.0F);
                 stroke1 = new StrokeStyle(width1, 0.0F, 1, 0, 26);
-                float width2 = ((Density) drawScope.consume(densityLocal)).toPx(4.0F);
+                float width2 = ((Density) composer.consume(densityLocal)).toPx(4.0F);
                 stroke2 = new StrokeStyle(width2, 0.0F, 1, 0, 26);
                 cornerRadius = Tokens.cornerRadius;
                 horizontalPadding = Tokens.innerPadding;
                 verticalPadding = horizontalPadding;
                 alpha = 1.0F;
             }
-            drawScope.endDefaults();
+            composer.endDefaults();
             Modifier background = ModifierUtils.applyBackground(Paddings.padding(modifier, Tokens.padding), true, new ValueConverter((byte) 3));
             MeasurePolicy measurePolicy = Resources2.boxMeasurePolicy(RenderTags.topStart, false);
-            int hash = Long.hashCode(drawScope.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = drawScope.currentLocals();
-            Modifier composed = ComposeHelpers.materialize(drawScope, background);
-            drawScope.startNode();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap currentCompositionLocalMap = composer.currentLocals();
+            Modifier composed = ComposeHelpers.materialize(composer, background);
+            composer.startNode();
             // A node is created only while inserting; otherwise the existing node is reused.
-            if (drawScope.inserting) {
-                drawScope.createNode(Flag.nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(Flag.nodeFactory);
             } else {
-                drawScope.useNode();
+                composer.useNode();
             }
-            Setter.set(RenderTags.setMeasurePolicy, drawScope, measurePolicy);
-            Setter.set(RenderTags.setLocals, drawScope, currentCompositionLocalMap);
-            Setter.set(RenderTags.setCompositeKey, drawScope, Integer.valueOf(hash));
-            Setter.done(drawScope);
-            Setter.set(RenderTags.setModifier, drawScope, composed);
-            ExceptionWrapper.update(drawScope, AnimationSpecs.paramsOf(Paddings.defaultShape, color1, color2, stroke1, stroke2, cornerRadius, alpha, horizontalPadding, verticalPadding));
-            drawScope.endBlock(true);
+            Setter.set(RenderTags.setMeasurePolicy, composer, measurePolicy);
+            Setter.set(RenderTags.setLocals, composer, currentCompositionLocalMap);
+            Setter.set(RenderTags.setCompositeKey, composer, Integer.valueOf(keyHash));
+            Setter.done(composer);
+            Setter.set(RenderTags.setModifier, composer, composed);
+            ExceptionWrapper.update(composer, AnimationSpecs.paramsOf(Paddings.defaultShape, color1, color2, stroke1, stroke2, cornerRadius, alpha, horizontalPadding, verticalPadding));
+            composer.endBlock(true);
         } else {
-            drawScope.skipToGroupEnd();
+            composer.skipToGroupEnd();
             stroke1 = strokeA;
             stroke2 = strokeB;
         }
         // Null when no restart scope exists, in which case no restart block is stored.
-        RestartScope endRestartGroup = drawScope.endRestartGroup();
-        if (endRestartGroup != null) {
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
             RestartBlock restartBlock = new RestartBlock();
             restartBlock.modifier = modifier;
             restartBlock.color1 = color1;
@@ -86,7 +86,7 @@ public abstract class BackgroundComposables {
             // Publishes the block's fields before the block becomes visible through the restart
             // scope.
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restartBlock;
+            scope.block = restartBlock;
         }
     }
 }

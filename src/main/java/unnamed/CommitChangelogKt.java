@@ -265,7 +265,6 @@ public abstract class CommitChangelogKt {
          UriOpener uriOpener = (UriOpener)composer.consume(CompositionLocals.localUriOpener);
          Modifier textModifier = EmptyModifier.INSTANCE;
          Modifier columnModifier = BoxModifiers.fillFraction(textModifier, 1.0F);
-         int spacing = Spacing.base;
          Modifier paddedModifier = SizeModifiers.padding(columnModifier, 0.0F, 4.0F, 1);
          MeasurePolicy policy = Layouts.measurePolicy(TextDefaults.dp(4.0F), RenderTags.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -283,8 +282,7 @@ public abstract class CommitChangelogKt {
 
          Setter.set(RenderTags.setMeasurePolicy, composer, policy);
          Setter.set(RenderTags.setLocals, composer, locals);
-         Integer boxedKeyHash = keyHash;
-         Setter.set(RenderTags.setCompositeKey, composer, boxedKeyHash);
+         Setter.set(RenderTags.setCompositeKey, composer, Integer.valueOf(keyHash));
          Setter.done(composer);
          Setter.set(RenderTags.setModifier, composer, materialized);
          TextStyle titleStyle = ((ThemeHolder)composer.consume(themeLocal)).typography.titleText;
@@ -459,7 +457,6 @@ public abstract class CommitChangelogKt {
             }
 
             List sectionShapes = (List)remembered;
-            int spacing = Spacing.base;
             MeasurePolicy policy = Layouts.measurePolicy(TextDefaults.dp(12.0F), RenderTags.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -474,8 +471,7 @@ public abstract class CommitChangelogKt {
 
             Setter.set(RenderTags.setMeasurePolicy, composer, policy);
             Setter.set(RenderTags.setLocals, composer, locals);
-            Integer boxedKeyHash = keyHash;
-            Setter.set(RenderTags.setCompositeKey, composer, boxedKeyHash);
+            Setter.set(RenderTags.setCompositeKey, composer, Integer.valueOf(keyHash));
             Setter.done(composer);
             Setter.set(RenderTags.setModifier, composer, materialized);
             composer.startReplaceableGroup(-1526185444);
@@ -562,7 +558,6 @@ public abstract class CommitChangelogKt {
          // animated value is read through the remembered scale block below.
          GradientBrush scale = Animations.animateFloat(((Boolean)HookRegistry.observe(interactions, composer, 6).getValue()).booleanValue() ? 0.96F : 1.0F, AnimationSpecs.tween(0.5F, 1500.0F, null, 4), "buttonScale", composer, 3072, 20);
          Modifier fullWidth = BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F);
-         int spacing = Spacing.base;
          Modifier sized = BoxModifiers.size(fullWidth, 56.0F);
          boolean scaleChanged = composer.changed(scale);
          Object scaleBlock = composer.rememberedValue();
@@ -619,7 +614,6 @@ public abstract class CommitChangelogKt {
       int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier fullWidth = BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F);
-         int spacing = Spacing.base;
          Modifier sized = BoxModifiers.size(fullWidth, 56.0F);
          ShapeSpec shape = ColorFactory.full;
          LabelBlock label = new LabelBlock((byte)5);
@@ -755,7 +749,6 @@ public abstract class CommitChangelogKt {
          }
 
          Modifier cardModifier = Modifiers.clip(fullWidth, false, (ContentLambda)semantics);
-         int spacing = Spacing.base;
          MeasurePolicy policy = Layouts.measurePolicy(TextDefaults.dp(12.0F), RenderTags.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocals();
@@ -921,7 +914,6 @@ public abstract class CommitChangelogKt {
       int dirty = changed | (composer.changed(version) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(badge) ? 256 : 128);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          VerticalAlignment centerVertically = RenderTags.centerVertically;
-         int spacing = Spacing.base;
          Dp12 arrangement = TextDefaults.dp(12.0F);
          Modifier fullWidth = BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F);
          Object semantics = composer.rememberedValue();
@@ -945,8 +937,7 @@ public abstract class CommitChangelogKt {
 
          Setter.set(RenderTags.setMeasurePolicy, composer, policy);
          Setter.set(RenderTags.setLocals, composer, locals);
-         Integer boxedKeyHash = keyHash;
-         Setter.set(RenderTags.setCompositeKey, composer, boxedKeyHash);
+         Setter.set(RenderTags.setCompositeKey, composer, Integer.valueOf(keyHash));
          Setter.done(composer);
          Setter.set(RenderTags.setModifier, composer, materialized);
          CompositionLocal themeLocal = ThemeHolderKt.themeProvider;

@@ -35,9 +35,6 @@ public final class FrameworkInfo {
 
     @Override
     public final String toString() {
-        String name = this.name;
-        String version = this.version;
-        boolean supportsHotReload = this.supportsHotReload;
         return HashUtil.startString("FrameworkInfo(name=", name, ", version=", version, ", supportsHotReload=")
                 .append(supportsHotReload).append(")").toString();
     }

@@ -11,13 +11,12 @@ public final class JobCompletionCounter {
     private volatile int notCompletedCount$volatile;
 
     static {
-        AtomicIntegerFieldUpdater atomicIntegerFieldUpdater;
         // The name string must match the volatile field exactly, or class initialization fails.
-        notCompletedCountUpdater = atomicIntegerFieldUpdater = AtomicIntegerFieldUpdater.newUpdater(JobCompletionCounter.class, "notCompletedCount$volatile");
+        notCompletedCountUpdater = AtomicIntegerFieldUpdater.newUpdater(JobCompletionCounter.class, "notCompletedCount$volatile");
     }
 
-    public JobCompletionCounter(Completion[] completionArray) {
-        this.completions = completionArray;
-        this.notCompletedCount$volatile = completionArray.length;
+    public JobCompletionCounter(Completion[] completions) {
+        this.completions = completions;
+        this.notCompletedCount$volatile = completions.length;
     }
 }

@@ -60,7 +60,6 @@ public final class ModuleStatusController extends ApplicationViewModel {
     public ModuleStatusController(Application application) {
         application.getClass();
         this.application = application;
-        int i = App.initMarker;
         this.app = LayoutHelper.appOf(application);
         SharedPreferences prefs =
                 application.getSharedPreferences("biometric_app_lock_prefs", Context.MODE_PRIVATE);
@@ -100,24 +99,20 @@ public final class ModuleStatusController extends ApplicationViewModel {
 
         // The listener is added first, and a service that is already connected is replayed to it
         // at once. Without the replay, it would see nothing until the next connection.
-        final App a = app;
-        ServiceConnectionListener listener2 = serviceListener;
-        a.serviceListeners.add(listener2);
+        app.serviceListeners.add(listener);
 
         ServiceHandle service = app.service;
         if (service != null) {
             Log.d("BiometricAppLock", "listener add replay=true");
-            listener2.onServiceConnected(service);
+            listener.onServiceConnected(service);
         }
 
         // The stored scope string is parsed and re-encoded. It is written back only when the
         // re-encoded form differs from the raw string, so an already canonical value causes no
         // write.
-        PrefKey prefKey = PrefKeys.APPS_KEY;
-        SharedPreferences prefs2 = prefs;
-        String raw = prefKey.read(prefs2);
+        String raw = PrefKeys.APPS_KEY.read(prefs);
         Set scopes = PrefKeys.parseSet(raw);
-        String encoded = PrefKeys.encodeSet((Collection) scopes);
+        String encoded = PrefKeys.encodeSet(scopes);
         if (!encoded.equals(raw)) {
             saveScopes(scopes);
         }
@@ -151,9 +146,9 @@ public final class ModuleStatusController extends ApplicationViewModel {
      */
     public final void updateServiceInfo(ServiceHandle handle) {
         handle.getClass();
-        boolean legacy;
+        boolean supportsHotReload;
         try {
-            ServiceProxy proxy = (ServiceProxy) handle.proxy;
+            ServiceProxy proxy = handle.proxy;
             proxy.getClass();
             Parcel data = Parcel.obtain();
             try {
@@ -165,7 +160,7 @@ public final class ModuleStatusController extends ApplicationViewModel {
                     // Rethrows an exception written by the remote side before the int is read.
                     reply.readException();
                     // True for 102 or more; for example, 101 gives false and 102 gives true.
-                    legacy = reply.readInt() >= 102;
+                    supportsHotReload = reply.readInt() >= 102;
                 } finally {
                     // The nested finally blocks recycle both parcels even when transact or a read
                     // throws.
@@ -177,37 +172,37 @@ public final class ModuleStatusController extends ApplicationViewModel {
         } catch (RemoteException e) {
             throw new ServiceException(e);
         }
-        String serviceVersion = handle.frameworkName();
-        serviceVersion.getClass();
-        String framework = HashUtil.join("v", handle.frameworkVersion());
+        String frameworkName = handle.frameworkName();
+        frameworkName.getClass();
+        String frameworkVersion = HashUtil.join("v", handle.frameworkVersion());
         FrameworkInfo info = new FrameworkInfo();
-        info.name = serviceVersion;
-        info.version = framework;
-        info.supportsHotReload = legacy;
-        StateFlowHolder stateFlowHolder = this.enabledState;
-        stateFlowHolder.getClass();
-        stateFlowHolder.update(null, info);
+        info.name = frameworkName;
+        info.version = frameworkVersion;
+        info.supportsHotReload = supportsHotReload;
+        StateFlowHolder enabledState = this.enabledState;
+        enabledState.getClass();
+        enabledState.update(null, info);
 
         // Wall-clock time of boot. For example, now = 1,000,000 ms with 400,000 ms elapsed since
         // boot gives 600,000.
         long bootTime = System.currentTimeMillis() - SystemClock.elapsedRealtime();
-        Object packageInfo;
+        Object lastUpdateTime;
         try {
             Context context = this.application;
             context.getClass();
-            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime;
+            lastUpdateTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime;
         } catch (Throwable throwable) {
             // A lookup failure is kept as a failure value, and the next line turns it into 0. Any
             // positive bootTime exceeds 0, so a failure leads to the BootTimestamp branch.
-            packageInfo = ExceptionWrapper.failure(throwable);
+            lastUpdateTime = ExceptionWrapper.failure(throwable);
         }
         Long zero = 0L;
-        long updateTime = ((Number) (packageInfo instanceof Failure ? zero : packageInfo)).longValue();
+        long updateTime = ((Number) (lastUpdateTime instanceof Failure ? zero : lastUpdateTime)).longValue();
         Object installTime;
-        // The package update time is used only when legacy is true and the update came after boot.
-        // With boot at 600,000: an update at 700,000 gives UpdateTimestamp 700,000, and an update
-        // at 500,000 gives BootTimestamp 600,000.
-        if (legacy && updateTime > bootTime) {
+        // The package update time is used only when supportsHotReload is true and the update came
+        // after boot. With boot at 600,000: an update at 700,000 gives UpdateTimestamp 700,000, and
+        // an update at 500,000 gives BootTimestamp 600,000.
+        if (supportsHotReload && updateTime > bootTime) {
             UpdateTimestamp timestamp = new UpdateTimestamp();
             timestamp.time = updateTime;
             installTime = timestamp;
@@ -225,8 +220,7 @@ public final class ModuleStatusController extends ApplicationViewModel {
      * Stores the encoded set under APPS_KEY through the app's preferences.
      */
     public final void saveScopes(Set scopes) {
-        PrefKey key = PrefKeys.BASE_KEY;
-        String scopes2 = PrefKeys.encodeSet((Collection) scopes);
-        app.preferences().putString(PrefKeys.APPS_KEY, scopes2);
+        String encoded = PrefKeys.encodeSet(scopes);
+        app.preferences().putString(PrefKeys.APPS_KEY, encoded);
     }
 }

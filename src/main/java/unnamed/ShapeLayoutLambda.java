@@ -10,16 +10,17 @@ public final class ShapeLayoutLambda implements FlowFunction3 {
     public Scope shape;
 
     @Override
-    public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
+    public final Object invoke(Object layoutScope, Object measurable, Object constraints) {
         SizeMode sizing = this.sizing;
         boolean clipToBounds = this.clipToBounds;
         float minSize = this.minSize;
         float maxSize = this.maxSize;
         Scope shape = this.shape;
-        LayoutScope scope = (LayoutScope) firstArg;
+        LayoutScope scope = (LayoutScope) layoutScope;
         // The child is measured with the incoming constraints, and the layout takes exactly the
         // measured size.
-        Placeable placeable = ((Measurable) secondArg).measure(((LayoutConstraints) thirdArg).value);
+        Placeable placeable =
+                ((Measurable) measurable).measure(((LayoutConstraints) constraints).value);
         int width = placeable.width;
         int height = placeable.height;
         ShapePlacementLambda placement = new ShapePlacementLambda();

@@ -22,19 +22,19 @@ public final class StyledStrokeSpan extends CharacterStyle implements UpdateAppe
             }
             if (drawStyle instanceof StrokeStyle) {
                 textPaint.setStyle(Paint.Style.STROKE);
-                StrokeStyle drawStyle2 = (StrokeStyle) drawStyle;
-                textPaint.setStrokeWidth(drawStyle2.width);
-                textPaint.setStrokeMiter(drawStyle2.miter);
+                StrokeStyle stroke = (StrokeStyle) drawStyle;
+                textPaint.setStrokeWidth(stroke.width);
+                textPaint.setStrokeMiter(stroke.miter);
                 // Join codes 0, 1 and 2 map to MITER, ROUND and BEVEL. Any other code falls back
                 // to MITER.
-                int ordinal = drawStyle2.join;
-                textPaint.setStrokeJoin(ordinal == 0 ? Paint.Join.MITER
-                        : ordinal == 1 ? Paint.Join.ROUND : ordinal == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+                int join = stroke.join;
+                textPaint.setStrokeJoin(join == 0 ? Paint.Join.MITER
+                        : join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
                 // Cap codes 0, 1 and 2 map to BUTT, ROUND and SQUARE. Any other code falls back to
                 // BUTT.
-                int ordinal2 = drawStyle2.cap;
-                textPaint.setStrokeCap(ordinal2 == 0 ? Paint.Cap.BUTT
-                        : ordinal2 == 1 ? Paint.Cap.ROUND : ordinal2 == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+                int cap = stroke.cap;
+                textPaint.setStrokeCap(cap == 0 ? Paint.Cap.BUTT
+                        : cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
                 // Clears any path effect left on this paint by earlier styling.
                 textPaint.setPathEffect(null);
                 return;

@@ -23,40 +23,40 @@ public abstract class TransformingFlow extends FlowBase {
      * Collects the upstream source into the given collector.
      *
      * @param collector downstream collector
-     * @param receiver  the calling continuation
+     * @param continuation the calling continuation
      */
-    public Object process(FlowCollector collector, Continuation receiver) {
-        Object result = inner.collect(collector, receiver);
+    public Object process(FlowCollector collector, Continuation continuation) {
+        Object result = inner.collect(collector, continuation);
         // Any non-suspended result collapses to Unit, so callers only ever see the suspend marker
         // or Unit.
         return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation receiver) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
 
         // Any state other than -3 uses FlowBase.collect unchanged.
         if (state != -3) {
 
-            Object result = super.collect(collector, receiver);
+            Object result = super.collect(collector, continuation);
             return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
 
-        Context callerContext = receiver.getContext();
+        Context callerContext = continuation.getContext();
 
         // The fold over this.context decides whether the merge needs newContext rather than a
         // plain plus.
         Predicate predicate = new Predicate((byte) 25);
-        Boolean initial = Boolean.FALSE;
-        boolean addition = ((Boolean) this.context.fold(predicate, initial)).booleanValue();
-        Context collectorContext = addition
+        boolean useNewContext =
+                ((Boolean) this.context.fold(predicate, Boolean.FALSE)).booleanValue();
+        Context collectorContext = useNewContext
                 ? ContextKt.newContext(callerContext, this.context, false)
                 : callerContext.plus(this.context);
 
         // If merging changes nothing, the upstream is collected directly in the caller's context.
         if (Equality.same(collectorContext, callerContext)) {
 
-            Object result = process(collector, receiver);
+            Object result = process(collector, continuation);
             return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
 
@@ -68,19 +68,19 @@ public abstract class TransformingFlow extends FlowBase {
 
         if (!sameDispatcher) {
 
-            Object result = super.collect(collector, receiver);
+            Object result = super.collect(collector, continuation);
             return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
 
-        Context collectorReceiver = receiver.getContext();
+        Context continuationContext = continuation.getContext();
 
         FlowCollector safe = collector;
         // Other collectors are wrapped together with the caller's context and its Transitions
         // state, so emissions carry them back.
         if (!(collector instanceof EmitterAdapter) && !(collector instanceof SafeSink)) {
             ContextCollector wrapper = new ContextCollector((byte) 6);
-            wrapper.context = collectorReceiver;
-            wrapper.threadState = Transitions.wrap(collectorReceiver);
+            wrapper.context = continuationContext;
+            wrapper.threadState = Transitions.wrap(continuationContext);
             wrapper.emitter = new CollectorLambda(collector, null, (byte) 2);
             // Publishes the wrapper's fields before it is passed to withContext.
             VarHandle.storeStoreFence();
@@ -94,17 +94,17 @@ public abstract class TransformingFlow extends FlowBase {
                 safe,
                 Transitions.wrap(collectorContext),
                 suspendTask,
-                receiver
+                continuation
         );
 
         return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object emit(Value value, Continuation receiver) {
+    public final Object emit(Value value, Continuation continuation) {
         // Routes a single emitted value through process via an EmitterAdapter.
         EmitterAdapter adapter = new EmitterAdapter(value);
-        Object result = process(adapter, receiver);
+        Object result = process(adapter, continuation);
         return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -10,8 +10,8 @@ extends ContinuationBase {
     public Object savedSecond;
     public Object result;
 
-    public WrappedContinuation(StateMachine owner, ContinuationBase continuationBase) {
-        super(continuationBase);
+    public WrappedContinuation(StateMachine owner, ContinuationBase completion) {
+        super(completion);
         this.owner = owner;
     }
 
