@@ -17,7 +17,7 @@ public abstract class BezierEasing {
         float low = 0.0f;
         float timeLow = 0.0f;
         for (int i = 0; i < 100; i++) {
-            float alpha = i / 100.0f;
+            float target = i / 100.0f;
             float high = 1.0f;
             float x;
             float oneMinusX;
@@ -31,10 +31,10 @@ public abstract class BezierEasing {
                 float coord = (x * 0.35000002f + oneMinusX * 0.175f) * blend + cube;
                 // Stops within 1e-5 of the target. For i = 50, it searches for the parameter whose
                 // first coordinate is near 0.5.
-                if (Math.abs(coord - alpha) < 1e-05) {
+                if (Math.abs(coord - target) < 1e-05) {
                     break;
                 }
-                if (coord > alpha) {
+                if (coord > target) {
                     high = x;
                     continue;
                 }
@@ -53,10 +53,10 @@ public abstract class BezierEasing {
                 blendY = y * 3.0f * oneMinusY;
                 cubeY = y * y * y;
                 float coordY = (oneMinusY * 0.5f + y) * blendY + cubeY;
-                if (Math.abs(coordY - alpha) < 1e-05) {
+                if (Math.abs(coordY - target) < 1e-05) {
                     break;
                 }
-                if (coordY > alpha) {
+                if (coordY > target) {
                     timeHigh = y;
                     continue;
                 }

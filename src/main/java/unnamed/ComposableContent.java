@@ -43,9 +43,9 @@ implements BinaryFunction {
         final StateMachine stateMachine = this.stateMachine;
         final ClipShape clipShape = this.clipShape;
         final ComposerState composerState = (ComposerState) composerArg;
-        final int intValue = (Integer) changedArg;
+        final int changedFlags = (Integer) changedArg;
         // When shouldExecute is false, the whole group is skipped via skipToGroupEnd.
-        if (composerState.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composerState.shouldExecute(changedFlags & 0x1, (changedFlags & 0x3) != 0x2)) {
             final State rememberState = ControllerUtils.rememberState(interactionSource, composerState, 0);
             Object flagSlot = composerState.rememberedValue();
             final ComposerMarkers empty = ComposerMarkers.Empty;
@@ -106,12 +106,12 @@ implements BinaryFunction {
             scrollLayoutInfo.measureInfo = measureInfo;
             scrollLayoutInfo.stateMachine = stateMachine;
             VarHandle.storeStoreFence();
-            final Modifier then2 = flattened.then(scrollLayoutInfo);
+            final Modifier boxModifier = flattened.then(scrollLayoutInfo);
             final MeasurePolicy boxMeasurePolicy = Resources2.boxMeasurePolicy(RenderTags.center, true);
             // The 64-bit composite key hash is folded to an int for the node.
-            final int hashCode = Long.hashCode(composerState.compoundKeyHash);
+            final int keyHash = Long.hashCode(composerState.compoundKeyHash);
             final LocalMap currentCompositionLocalMap = composerState.currentLocals();
-            final Modifier composed = ComposeHelpers.materialize(composerState, then2);
+            final Modifier composed = ComposeHelpers.materialize(composerState, boxModifier);
             composerState.startNode();
             // A node is created only while inserting. On recomposition the existing node at this
             // position is reused.
@@ -123,8 +123,7 @@ implements BinaryFunction {
             }
             Setter.set(RenderTags.setMeasurePolicy, composerState, boxMeasurePolicy);
             Setter.set(RenderTags.setLocals, composerState, currentCompositionLocalMap);
-            final Integer integer = hashCode;
-            Setter.set(RenderTags.setCompositeKey, composerState, integer);
+            Setter.set(RenderTags.setCompositeKey, composerState, keyHash);
             Setter.done(composerState);
             Setter.set(RenderTags.setModifier, composerState, composed);
             final NodeConfig nodeConfig = new NodeConfig();

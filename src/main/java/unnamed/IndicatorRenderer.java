@@ -95,8 +95,7 @@ public abstract class IndicatorRenderer {
             }
             Setter.set(RenderTags.setMeasurePolicy, scope, policy);
             Setter.set(RenderTags.setLocals, scope, locals);
-            Integer key = keyHash;
-            Setter.set(RenderTags.setCompositeKey, scope, key);
+            Setter.set(RenderTags.setCompositeKey, scope, keyHash);
             Setter.done(scope);
             Setter.set(RenderTags.setModifier, scope, materialized);
             // The 6 in bits 1-3 marks the ColumnScopeInstance receiver as known, so the content
@@ -172,10 +171,10 @@ public abstract class IndicatorRenderer {
     }
 
     /**
-     * Six three-bit slots start at bit 1: text, enabled, colors, modifier, contentAlpha,
-     * indicationSource. A null contentAlpha yields a row without an icon box.
+     * Six three-bit slots start at bit 1: text, enabled, colors, modifier, icon, action. A null
+     * icon yields a row without an icon box.
      */
-    public static final void renderLabel(String text, boolean enabled, IndicatorColors colors, Modifier modifier, FlowFunction3 contentAlpha, Border indicationSource, ComposerState scope, int $changed) {
+    public static final void renderLabel(String text, boolean enabled, IndicatorColors colors, Modifier modifier, FlowFunction3 icon, Border action, ComposerState scope, int $changed) {
         scope.startRestartGroup(-2001167027);
         int dirty;
         if (($changed & 6) == 0) {
@@ -193,17 +192,17 @@ public abstract class IndicatorRenderer {
             dirty |= scope.changed(modifier) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= scope.changedInstance(contentAlpha) ? 16384 : 8192;
+            dirty |= scope.changedInstance(icon) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            dirty |= scope.changedInstance(indicationSource) ? 131072 : 65536;
+            dirty |= scope.changedInstance(action) ? 131072 : 65536;
         }
         // 0x12492 (74898) is the unchanged bit of all six slots.
         if (scope.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             VerticalAlignment alignment = PaletteDefaults.verticalAlignment;
             float horizontalPadding = PaletteDefaults.horizontalPadding;
             RowArrangement arrangement = TextDefaults.spacedBy(horizontalPadding);
-            // Only a reported change of enabled (slot value 32) or indicationSource (131072)
+            // Only a reported change of enabled (slot value 32) or action (131072)
             // invalidates the remembered click handler. Changes to other arguments keep it.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object onClick = scope.rememberedValue();
@@ -212,7 +211,7 @@ public abstract class IndicatorRenderer {
                 ClickLambda click = new ClickLambda((byte) 1);
                 onClick = click;
                 click.flag = enabled;
-                click.action = indicationSource;
+                click.action = action;
                 VarHandle.storeStoreFence();
                 scope.updateRememberedValue(onClick);
             }
@@ -242,9 +241,9 @@ public abstract class IndicatorRenderer {
             Setter.done(scope);
             NodeSetter setModifier = RenderTags.setModifier;
             Setter.set(setModifier, scope, materialized);
-            if (contentAlpha == null) {
+            if (icon == null) {
                 // Separate group keys for the no-icon and icon cases keep either case from reusing
-                // the other's slots when contentAlpha switches.
+                // the other's slots when icon switches.
                 scope.startReplaceableGroup(-1597947094);
                 scope.endBlock(false);
             } else {
@@ -267,7 +266,7 @@ public abstract class IndicatorRenderer {
                 Setter.set(setModifier, scope, iconMaterialized);
                 // The icon content receives the boxed enabled or disabled icon color, with change
                 // flags 0.
-                contentAlpha.invoke(ColorMath.box(enabled ? colors.iconColor : colors.disabledIconColor), scope, 0);
+                icon.invoke(ColorMath.box(enabled ? colors.iconColor : colors.disabledIconColor), scope, 0);
                 scope.endBlock(true);
                 scope.endBlock(false);
             }
@@ -295,8 +294,8 @@ public abstract class IndicatorRenderer {
             restart.enabled = enabled;
             restart.colors = colors;
             restart.modifier = modifier;
-            restart.icon = contentAlpha;
-            restart.action = indicationSource;
+            restart.icon = icon;
+            restart.action = action;
             restart.flags = $changed;
             VarHandle.storeStoreFence();
             record.block = restart;

@@ -30,7 +30,7 @@ class InputSession(
 
         val channel = session
         // Host events are forwarded only when a host is given.
-        host?.let { h -> scope.launch { h.forwardTo(channel) } }
+        host?.let { events -> scope.launch { events.forwardTo(channel) } }
 
         val cursorController = CursorAnchorController(editor, keyboard, channel, scope)
         val config = ImeSessionConfig(

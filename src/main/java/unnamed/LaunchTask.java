@@ -6,10 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.UserHandle;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
-
-import io.github.libxposed.api.XposedModule;
 
 import java.lang.reflect.Method;
 
@@ -65,11 +64,11 @@ public final class LaunchTask implements Runnable {
                            // resumes below.
                            if (error != null) {
                               String message = "uri regrant failed pkg=" + grant.packageName + ": " + error.getMessage();
-                              ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", message);
+                              ModuleHolder.module().log(Log.WARN, "BiometricAppLock", message);
                            }
                         } else {
                            String message = "uri regrant unavailable pkg=".concat(grant.packageName);
-                           ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", message);
+                           ModuleHolder.module().log(Log.WARN, "BiometricAppLock", message);
                         }
                      }
                   }
@@ -90,7 +89,7 @@ public final class LaunchTask implements Runnable {
             Throwable resumeError = ResultKt.exceptionOrNull(resumeResult);
             if (resumeError != null) {
                String message = HashUtil.join("resume launch failed: ", resumeError.getMessage());
-               ((XposedModule) ModuleHolder.module()).log(6, "BiometricAppLock", message, resumeError);
+               ModuleHolder.module().log(Log.ERROR, "BiometricAppLock", message, resumeError);
             }
 
             return;
@@ -132,7 +131,7 @@ public final class LaunchTask implements Runnable {
             // A stash failure is only a warning and does not stop the launch.
             if (stashError != null) {
                String message = HashUtil.join("failed to stash launcher intent: ", stashError.getMessage());
-               ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", message);
+               ModuleHolder.module().log(Log.WARN, "BiometricAppLock", message);
             }
 
             try {
@@ -147,30 +146,30 @@ public final class LaunchTask implements Runnable {
                // this key.
                LauncherStash.pending.remove(key);
                String message = HashUtil.join("posted auth launch failed: ", launchError.getMessage());
-               ((XposedModule) ModuleHolder.module()).log(6, "BiometricAppLock", message, launchError);
+               ModuleHolder.module().log(Log.ERROR, "BiometricAppLock", message, launchError);
             }
 
             return;
          }
          default: {
             BorderPainter painter = (BorderPainter) this.info;
-            SystemBarStyle first = (SystemBarStyle) this.intent;
-            SystemBarStyle second = (SystemBarStyle) this.stateHolder;
+            SystemBarStyle statusBarStyle = (SystemBarStyle) this.intent;
+            SystemBarStyle navigationBarStyle = (SystemBarStyle) this.stateHolder;
             // The context must be a ComponentActivity; otherwise the cast throws ClassCastException.
             Activity activity = (ComponentActivity) this.context;
             View view = (View) this.extra;
             Window window = activity.getWindow();
             window.getClass();
-            Function1 firstFn = first.colorFn;
+            Function1 statusBarFn = statusBarStyle.colorFn;
             Resources resources = view.getResources();
             resources.getClass();
             // Each spec's colorFn is evaluated against the view's current resources. Both results
             // are passed to the painter together with the window and view.
-            boolean firstFlag = (Boolean) firstFn.apply(resources);
-            Function1 secondFn = second.colorFn;
-            Resources secondResources = view.getResources();
-            secondResources.getClass();
-            painter.paint(first, second, window, view, firstFlag, (Boolean) secondFn.apply(secondResources));
+            boolean statusBarIsDark = (Boolean) statusBarFn.apply(resources);
+            Function1 navigationBarFn = navigationBarStyle.colorFn;
+            Resources navigationResources = view.getResources();
+            navigationResources.getClass();
+            painter.paint(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, (Boolean) navigationBarFn.apply(navigationResources));
             return;
          }
       }

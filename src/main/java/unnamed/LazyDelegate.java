@@ -8,22 +8,22 @@ public final class LazyDelegate implements EdgeInsets {
     public ItemProvider delegate;
 
     @Override
-    public final int topInset(Density scale) {
-        return ((EdgeInsets) this.delegate.getValue()).topInset(scale);
+    public final int topInset(Density density) {
+        return ((EdgeInsets) this.delegate.getValue()).topInset(density);
     }
 
     @Override
-    public final int bottomInset(Density scale) {
-        return ((EdgeInsets) this.delegate.getValue()).bottomInset(scale);
+    public final int bottomInset(Density density) {
+        return ((EdgeInsets) this.delegate.getValue()).bottomInset(density);
     }
 
     @Override
-    public final int leftInset(Density scale, LayoutDirection direction) {
-        return ((EdgeInsets) this.delegate.getValue()).leftInset(scale, direction);
+    public final int leftInset(Density density, LayoutDirection direction) {
+        return ((EdgeInsets) this.delegate.getValue()).leftInset(density, direction);
     }
 
     @Override
-    public final int rightInset(Density scale, LayoutDirection direction) {
-        return ((EdgeInsets) this.delegate.getValue()).rightInset(scale, direction);
+    public final int rightInset(Density density, LayoutDirection direction) {
+        return ((EdgeInsets) this.delegate.getValue()).rightInset(density, direction);
     }
 }

@@ -15,8 +15,7 @@ public final class ObjectSerializer implements SerializerSpec {
             // The name must be read before the value because it chooses the codec. An unknown
             // class name rethrows ClassNotFoundException unchecked.
             SerializerSpec codec = CodecLookup.codecFor(ClassReferences.of(Class.forName(struct.readString(desc, struct.nextIndex(desc)))));
-            Object x = struct.readValue(desc, struct.nextIndex(desc), codec, null);
-            PolymorphicValue value = (PolymorphicValue) x;
+            PolymorphicValue value = (PolymorphicValue) struct.readValue(desc, struct.nextIndex(desc), codec, null);
             struct.endStruct(desc);
             return value;
         } catch (Throwable error) {
@@ -25,8 +24,8 @@ public final class ObjectSerializer implements SerializerSpec {
     }
 
     @Override
-    public final void serialize(Encoder writer, Object obj) {
-        PolymorphicValue value = (PolymorphicValue) obj;
+    public final void serialize(Encoder writer, Object item) {
+        PolymorphicValue value = (PolymorphicValue) item;
         StructDescriptor desc = this.descriptor;
         Encoder struct = writer.beginStruct(desc);
         struct.writeString(desc, 0, value.getClass().getName());

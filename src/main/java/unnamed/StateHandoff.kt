@@ -9,14 +9,14 @@ class StateHandoff {
     @JvmField var lock: Mutex? = null
     @JvmField var slot: ItemProvider? = null
 
-    suspend fun handOff(state: HandOffRequest): Any? {
+    suspend fun handOff(request: HandOffRequest): Any? {
         val slot = this.slot
         // The mutex allows only one pending handoff in the slot at a time. lock and slot must be
         // set before this call.
         return lock!!.withLock {
             // The slot is cleared whether the continuation resumes or is cancelled. The result is
             // whatever resumes it.
-            try { suspendCancellableCoroutine<Any?> { continuation -> slot!!.value = PendingHandOff(state, continuation) } } finally { slot!!.value = null }
+            try { suspendCancellableCoroutine<Any?> { continuation -> slot!!.value = PendingHandOff(request, continuation) } } finally { slot!!.value = null }
         }
     }
 }

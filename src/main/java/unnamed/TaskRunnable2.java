@@ -4,14 +4,13 @@ import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.util.Log;
 import android.util.LongSparseArray;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 
 import eu.zalvelia.biometricapplock.BiometricAuthActivity;
 import eu.zalvelia.biometricapplock.ui.MainActivity;
-
-import io.github.libxposed.api.XposedModule;
 
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
@@ -27,8 +26,8 @@ public final class TaskRunnable2 implements Runnable {
     public Object target;
     public Object argument;
 
-    public TaskRunnable2(byte b) {
-        this.kind = b;
+    public TaskRunnable2(byte kind) {
+        this.kind = kind;
     }
 
     @Override // java.lang.Runnable
@@ -40,7 +39,6 @@ public final class TaskRunnable2 implements Runnable {
             case 1:
                 CancellationSignal cancellationSignal = (CancellationSignal) this.target;
                 BiometricAuthActivity biometricAuthActivity = (BiometricAuthActivity) this.argument;
-                int i = BiometricAuthActivity.initMarker;
                 // Cancel the pending operation before finishing, so it cannot deliver a result to
                 // an activity that is already closing.
                 cancellationSignal.cancel();
@@ -90,10 +88,10 @@ public final class TaskRunnable2 implements Runnable {
                             ValueAnimator bounceAnimator = ValueAnimator.ofFloat(0.0f, (-6.0f) * biometricScanView.density);
                             bounceAnimator.setDuration(400L);
                             bounceAnimator.setInterpolator(new OvershootInterpolator(2.0f));
-                            AnimationUpdateListener animationUpdateListener = new AnimationUpdateListener((byte) 2);
-                            animationUpdateListener.view = biometricScanView;
+                            AnimationUpdateListener bounceListener = new AnimationUpdateListener((byte) 2);
+                            bounceListener.view = biometricScanView;
                             VarHandle.storeStoreFence();
-                            bounceAnimator.addUpdateListener(animationUpdateListener);
+                            bounceAnimator.addUpdateListener(bounceListener);
                             bounceAnimator.start();
                             break;
                         case 2:
@@ -111,10 +109,10 @@ public final class TaskRunnable2 implements Runnable {
                             ValueAnimator shakeAnimator = ValueAnimator.ofFloat(0.0f, 12.0f, -10.0f, 8.0f, -6.0f, 4.0f, -2.0f, 0.0f);
                             shakeAnimator.setDuration(400L);
                             shakeAnimator.setInterpolator(new DecelerateInterpolator());
-                            AnimationUpdateListener animationUpdateListener2 = new AnimationUpdateListener((byte) 3);
-                            animationUpdateListener2.view = biometricScanView;
+                            AnimationUpdateListener shakeListener = new AnimationUpdateListener((byte) 3);
+                            shakeListener.view = biometricScanView;
                             VarHandle.storeStoreFence();
-                            shakeAnimator.addUpdateListener(animationUpdateListener2);
+                            shakeAnimator.addUpdateListener(shakeListener);
                             shakeAnimator.start();
                             break;
                         default:
@@ -135,36 +133,36 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 6:
                 Process process = (Process) this.target;
-                AtomicBoolean atomicBoolean = (AtomicBoolean) this.argument;
+                AtomicBoolean timedOut = (AtomicBoolean) this.argument;
                 try {
                     // Waits at most 15 seconds. On timeout the flag is set before the kill, so
                     // whoever reads it afterwards sees that the process timed out.
                     if (!process.waitFor(15000L, TimeUnit.MILLISECONDS)) {
-                        atomicBoolean.set(true);
+                        timedOut.set(true);
                         process.destroyForcibly();
                     }
                     return;
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     // Failures, such as an interrupt while waiting, are turned into a value and
                     // dropped, not thrown.
-                    ExceptionWrapper.failure(th);
+                    ExceptionWrapper.failure(error);
                     return;
                 }
             case 7:
                 HookState hookState = (HookState) this.target;
-                Object obj = this.argument;
+                Object receiver = this.argument;
                 Object invokeResult;
                 try {
                     // The reflective call takes no arguments. Any failure becomes a value that is
                     // checked below.
-                    invokeResult = ((Method) hookState.refreshSecureSurfaceState.getValue()).invoke(obj, null);
-                } catch (Throwable th) {
-                    invokeResult = ExceptionWrapper.failure(th);
+                    invokeResult = ((Method) hookState.refreshSecureSurfaceState.getValue()).invoke(receiver, null);
+                } catch (Throwable error) {
+                    invokeResult = ExceptionWrapper.failure(error);
                 }
-                Throwable nullOnFailure = ResultKt.exceptionOrNull(invokeResult);
+                Throwable failure = ResultKt.exceptionOrNull(invokeResult);
                 // Failures are only logged; this branch never throws.
-                if (nullOnFailure != null) {
-                    ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", Texts.join("refreshSecureSurfaceState failed: ", nullOnFailure.getMessage()), nullOnFailure);
+                if (failure != null) {
+                    ModuleHolder.module().log(Log.WARN, "BiometricAppLock", Texts.join("refreshSecureSurfaceState failed: ", failure.getMessage()), failure);
                     return;
                 }
                 return;
