@@ -13,11 +13,11 @@ public final class AccessibilityWatcher implements Runnable, ComponentCallbacks2
     public ViewHost controller;
 
     @Override
-    public void onAccessibilityStateChanged(boolean z) {
+    public void onAccessibilityStateChanged(boolean enabled) {
         ViewHost controller = this.controller;
-        controller.accessibilityEnabled = z;
+        controller.accessibilityEnabled = enabled;
         // Only enabling drops cachedState; disabling leaves it in place.
-        if (z) {
+        if (enabled) {
             controller.cachedState = null;
         }
     }
@@ -44,17 +44,17 @@ public final class AccessibilityWatcher implements Runnable, ComponentCallbacks2
     }
 
     @Override
-    public void onTouchExplorationStateChanged(boolean z) {
+    public void onTouchExplorationStateChanged(boolean enabled) {
         ViewHost controller = this.controller;
-        controller.touchExplorationEnabled = z;
+        controller.touchExplorationEnabled = enabled;
         // Touch exploration drops cachedState only while accessibility is also enabled.
-        if (z && controller.accessibilityEnabled) {
+        if (enabled && controller.accessibilityEnabled) {
             controller.cachedState = null;
         }
     }
 
     @Override
-    public void onTrimMemory(int i) {
+    public void onTrimMemory(int level) {
         ViewHost controller = this.controller;
         controller.imageCache.entries.clear();
         ResourcePool pool = controller.pool;

@@ -4,31 +4,30 @@ import kotlin.Unit;
 import java.util.Map;
 
 /**
- * $id picks the behavior. Ids 0 and 1 test address strings, and any other id fills a CRC32 with a
+ * id picks the behavior. Ids 0 and 1 test address strings, and any other id fills a CRC32 with a
  * clamped progress.
  */
 public final class FilterFunction implements Function1 {
     public long timestamp;
     public Object captured;
-    public final byte $id;
+    public final byte id;
 
     public FilterFunction(byte id) {
-        $id = id;
+        this.id = id;
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        byte id = this.$id;
+    public final Object invoke(Object arg) {
+        byte id = this.id;
         int value = 0;
         switch (id) {
             case 0:
                 {
                     String excluded = (String) this.captured;
                     long timestamp = this.timestamp;
-                    // p0 must be a Map.Entry with a String key, or the casts throw.
-                    Map.Entry entry = (Map.Entry) p0;
-                    Object key = entry.getKey();
-                    String address = (String) key;
+                    // arg must be a Map.Entry with a String key, or the casts throw.
+                    Map.Entry entry = (Map.Entry) arg;
+                    String address = (String) entry.getKey();
                     // An entry whose key equals the captured string is always rejected.
                     if (!address.equals(excluded)) {
                         String host = StringsKt.hostPart(address);
@@ -45,7 +44,7 @@ public final class FilterFunction implements Function1 {
                 {
                     long timestamp = this.timestamp;
                     MutableCount counter = (MutableCount) this.captured;
-                    String address = (String) p0;
+                    String address = (String) arg;
                     String host = StringsKt.hostPart(address);
                     Integer port = NumbersKt.toIntOrNull(StringsKt.afterChar(address, ':'));
                     boolean matches = AddressFilter.matches(port != null ? port.intValue() : value, timestamp, host);
@@ -58,10 +57,10 @@ public final class FilterFunction implements Function1 {
                 }
             default:
                 {
-                    long timestamp = this.timestamp;
+                    long color = this.timestamp;
                     Border progress = (Border) this.captured;
                     // Progress is clamped to 0..1 before it is written.
-                    CRC32.fill((CRC32) p0, timestamp, 0L, 0L, ReverseLookup.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F), 118);
+                    CRC32.fill((CRC32) arg, color, 0L, 0L, ReverseLookup.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F), 118);
                     return Unit.INSTANCE;
                 }
         }

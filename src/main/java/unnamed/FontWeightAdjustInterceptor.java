@@ -16,16 +16,16 @@ public final class FontWeightAdjustInterceptor implements FontInterceptor {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FontWeightAdjustInterceptor)) {
+        if (!(other instanceof FontWeightAdjustInterceptor)) {
             return false;
         }
-        FontWeightAdjustInterceptor fontWeightAdjustInterceptor = (FontWeightAdjustInterceptor) obj;
+        FontWeightAdjustInterceptor interceptor = (FontWeightAdjustInterceptor) other;
         // Equality and hashCode depend only on fontWeightAdjustment.
-        return this.fontWeightAdjustment == fontWeightAdjustInterceptor.fontWeightAdjustment;
+        return this.fontWeightAdjustment == interceptor.fontWeightAdjustment;
     }
 
     @Override

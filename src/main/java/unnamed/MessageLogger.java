@@ -4,22 +4,22 @@ public final class MessageLogger {
     public IntervalList sink;
 
     /**
-     * Bit 0 of i marks str as defaulted. It becomes null, and then no key lambda is made. Each
-     * call appends one interval of size 1 to sink.
+     * Bit 0 of defaults marks key as defaulted. It becomes null, and then no key lambda is made.
+     * Each call appends one interval of size 1 to sink.
      */
-    public static void log$default(MessageLogger messageLogger, String str, FlowFunction3 flowFunction3, int i) {
+    public static void log$default(MessageLogger logger, String key, FlowFunction3 content, int defaults) {
         KeyLambda keyLambda = null;
-        if ((i & 1) != 0) {
-            str = null;
+        if ((defaults & 1) != 0) {
+            key = null;
         }
-        IntervalList sink = messageLogger.sink;
-        if (str != null) {
+        IntervalList sink = logger.sink;
+        if (key != null) {
             keyLambda = new KeyLambda((byte) 2);
-            keyLambda.key = str;
+            keyLambda.key = key;
         }
         TypeLambda typeLambda = new TypeLambda((byte) 19);
         ItemContentLambda contentLambda = new ItemContentLambda((byte) 1);
-        contentLambda.content = flowFunction3;
+        contentLambda.content = content;
         Callback callback = new Callback(-857469575, true, contentLambda);
         sink.add(1, new ListInterval(keyLambda, typeLambda, callback));
     }

@@ -8,8 +8,8 @@ public final class PackedFloatConverter implements VectorConverter {
 
     public Border source;
 
-    public PackedFloatConverter(Border border) {
-        this.source = border;
+    public PackedFloatConverter(Border source) {
+        this.source = source;
     }
 
     /** Reads the float stored in the low 32 bits. */
@@ -36,9 +36,9 @@ public final class PackedFloatConverter implements VectorConverter {
         return Float.valueOf(unpackFloat(bits));
     }
 
-    public long toPackedBits(Object obj) {
+    public long toPackedBits(Object value) {
         // The int is sign-extended into the long; only the low 32 bits carry the value.
-        return Float.floatToRawIntBits(((Number) obj).floatValue());
+        return Float.floatToRawIntBits(((Number) value).floatValue());
     }
 
     public boolean isNearZero(long bits) {
@@ -75,14 +75,13 @@ public final class PackedFloatConverter implements VectorConverter {
      * other half is 0.0f.
      */
     public long selectComponent(long bits) {
-        float primaryDim = unpackFloat(bits);
+        float value = unpackFloat(bits);
         boolean inLowHalf = (Boolean) this.source.invoke();
-        float zero = 0.0f;
         if (inLowHalf) {
             long zeroBits = Float.floatToRawIntBits(0.0f);
-            return (4294967295L & Float.floatToRawIntBits(primaryDim)) | (zeroBits << 32);
+            return (4294967295L & Float.floatToRawIntBits(value)) | (zeroBits << 32);
         }
-        return ((long) Float.floatToRawIntBits(primaryDim) << 32) | (4294967295L & Float.floatToRawIntBits(zero));
+        return ((long) Float.floatToRawIntBits(value) << 32) | (4294967295L & Float.floatToRawIntBits(0.0f));
     }
 
     /**

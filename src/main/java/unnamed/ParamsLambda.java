@@ -21,8 +21,8 @@ public final class ParamsLambda implements BinaryFunction {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerState drawScope = (ComposerState) composer;
-        Closeables.render(composition, modifier, enabled, colors, shapes, typography, elevation, drawScope,
+        ComposerState composerState = (ComposerState) composer;
+        Closeables.render(composition, modifier, enabled, colors, shapes, typography, elevation, composerState,
             ComposeUtils.updateChangedFlags(flags | 1), style);
         return Unit.INSTANCE;
     }

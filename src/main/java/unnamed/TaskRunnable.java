@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Trace;
+import android.util.Log;
 import android.view.ActionMode;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 
 import eu.zalvelia.biometricapplock.ui.MainActivity;
-
-import io.github.libxposed.api.XposedModule;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -34,8 +33,8 @@ public final class TaskRunnable implements Runnable {
     public final byte kind;
     public Object payload;
 
-    public TaskRunnable(byte b) {
-        this.kind = b;
+    public TaskRunnable(byte kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -222,37 +221,37 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 9 -> {
-                ProcessLifecycle holder = (ProcessLifecycle) this.payload;
-                LifecycleRegistry registry = holder.registry;
-                if (holder.resumedCount == 0) {
-                    holder.resumeEventNeeded = true;
+                ProcessLifecycle lifecycle = (ProcessLifecycle) this.payload;
+                LifecycleRegistry registry = lifecycle.registry;
+                if (lifecycle.resumedCount == 0) {
+                    lifecycle.resumeEventNeeded = true;
                     registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 // ON_STOP from this task is sent only after ON_PAUSE has been sent, so the stop
                 // never comes ahead of the pause.
-                if (holder.startedCount == 0 && holder.resumeEventNeeded) {
+                if (lifecycle.startedCount == 0 && lifecycle.resumeEventNeeded) {
                     registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-                    holder.startEventNeeded = true;
+                    lifecycle.startEventNeeded = true;
                 }
             }
             case 10 -> ProcessWatcher.handle((ProcessWatcher) this.payload);
             case 11 -> {
                 Process process = (Process) this.payload;
-                Closeable closeable;
+                Closeable reader;
                 try {
                     InputStream errorStream = process.getErrorStream();
                     Charset charset = Charsets.UTF_8;
                     InputStreamReader streamReader = new InputStreamReader(errorStream, charset);
                     // The child's stderr is read as UTF-8 through an 8192-character buffer. A
                     // child writing to an unread pipe can block once the pipe fills.
-                    closeable = new BufferedReader(streamReader, 8192);
+                    reader = new BufferedReader(streamReader, 8192);
                 } catch (Throwable t) {
                     ExceptionWrapper.failure(t);
                     return;
                 }
                 try {
                     LineSource source = new LineSource((byte) 2);
-                    source.reader = closeable;
+                    source.reader = reader;
                     VarHandle.storeStoreFence();
                     // reads and discards every line of the error stream
                     for (Iterator iterator = ((ConstrainedSequence) Sequences.constrainOnce(source)).iterator(); iterator.hasNext(); ) {
@@ -262,7 +261,7 @@ public final class TaskRunnable implements Runnable {
                     // After a read failure the reader is closed and the task ends without
                     // throwing.
                     try {
-                        Closeables.closeFinally(closeable, t);
+                        Closeables.closeFinally(reader, t);
                         throw t;
                     } catch (Throwable closeError) {
                         ExceptionWrapper.failure(closeError);
@@ -270,15 +269,14 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 try {
-                    closeable.close();
+                    reader.close();
                 } catch (Throwable t) {
                     ExceptionWrapper.failure(t);
                 }
             }
             case 12 -> {
                 View view = (View) this.payload;
-                Object manager = view.getContext().getSystemService("input_method");
-                InputMethodManager imm = (InputMethodManager) manager;
+                InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
                 imm.showSoftInput(view, 0);
             }
             case 13 -> {
@@ -302,7 +300,7 @@ public final class TaskRunnable implements Runnable {
                 Throwable postBootError = ResultKt.exceptionOrNull(result);
                 if (postBootError != null) {
                     String message = HashUtil.concat("post-boot prefs refresh failed: ", postBootError.getMessage());
-                    ((XposedModule) ModuleHolder.module()).log(5, "BiometricAppLock", message);
+                    ModuleHolder.module().log(Log.WARN, "BiometricAppLock", message);
                 }
             }
             // Default branch: it coalesces every queued keyboard request into at most one restart
@@ -347,8 +345,7 @@ public final class TaskRunnable implements Runnable {
                         case 2, 3 -> {
                             if (!Equality.areEqual(restartRequested, false)) {
                                 ImeAction action = (ImeAction) queue[index];
-                                boolean shouldShow = action == ImeAction.ShowKeyboard;
-                                toggleRequested = shouldShow;
+                                toggleRequested = action == ImeAction.ShowKeyboard;
                             }
                         }
                         default -> {
@@ -419,9 +416,8 @@ public final class TaskRunnable implements Runnable {
 
                             if (!visible.get()) {
                                 if (window != null) {
-                                    Object service = window.getContext().getSystemService("input_method");
-                                    InputMethodManager bp = (InputMethodManager) service;
-                                    bp.hideSoftInputFromWindow(window.getWindowToken(), 0);
+                                    InputMethodManager imm = (InputMethodManager) window.getContext().getSystemService("input_method");
+                                    imm.hideSoftInputFromWindow(window.getWindowToken(), 0);
                                 }
                             }
 
@@ -430,9 +426,8 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             View field = (View) views.editorView;
                             if (field != null) {
-                                Object service = field.getContext().getSystemService("input_method");
-                                InputMethodManager ip = (InputMethodManager) service;
-                                ip.hideSoftInputFromWindow(field.getWindowToken(), 0);
+                                InputMethodManager imm = (InputMethodManager) field.getContext().getSystemService("input_method");
+                                imm.hideSoftInputFromWindow(field.getWindowToken(), 0);
                             }
                         }
                     }

@@ -43,10 +43,9 @@ public final class TransformFunction implements Function1 {
                 return (ItemValue) arg;
             case 9: {
                 LocalMap localMap = (LocalMap) arg;
-                CompositionLocal configurationKey = Locals.configuration;
                 // The configuration value read here is discarded. Only the context's resources are
                 // returned.
-                LocalReader.read(localMap, configurationKey);
+                LocalReader.read(localMap, Locals.configuration);
                 return ((Context) LocalReader.read(localMap, Locals.context)).getResources();
             }
             case 10:
@@ -109,10 +108,10 @@ public final class TransformFunction implements Function1 {
                 // 16 to 255 is WEAK, and above 255 gives null. Negative numbers count as STRONG. A
                 // group that is not an integer also gives null. "10","3" gives (3, STRONG);
                 // "300","3" gives null.
-                Integer firstNumber = NumbersKt.toIntOrNull((String) ((GroupList) match.groupValues()).get(1));
+                Integer firstNumber = NumbersKt.toIntOrNull((String) match.groupValues().get(1));
                 if (firstNumber != null) {
                     int firstValue = firstNumber;
-                    Integer secondNumber = NumbersKt.toIntOrNull((String) ((GroupList) match.groupValues()).get(2));
+                    Integer secondNumber = NumbersKt.toIntOrNull((String) match.groupValues().get(2));
                     if (secondNumber != null) {
                         Strength strength;
                         if (firstValue <= 15) {
@@ -133,9 +132,9 @@ public final class TransformFunction implements Function1 {
                 RegexMatch match = (RegexMatch) arg;
                 // Mirror of case 27: group 2 picks the strength and group 1 is the paired value.
                 // "4","200" gives (4, WEAK).
-                Integer firstNumber = NumbersKt.toIntOrNull((String) ((GroupList) match.groupValues()).get(1));
+                Integer firstNumber = NumbersKt.toIntOrNull((String) match.groupValues().get(1));
                 if (firstNumber != null) {
-                    Integer secondNumber = NumbersKt.toIntOrNull((String) ((GroupList) match.groupValues()).get(2));
+                    Integer secondNumber = NumbersKt.toIntOrNull((String) match.groupValues().get(2));
                     if (secondNumber != null) {
                         int secondValue = secondNumber;
                         Strength strength;

@@ -14,9 +14,8 @@ public final class VeilConfig {
         if (this != other) {
             if (other instanceof VeilConfig) {
                 VeilConfig config = (VeilConfig) other;
-                long otherInitialColor = config.initialColor;
                 // All four fields must match, the same fields that hashCode combines.
-                if (LongMath.equal(this.initialColor, otherInitialColor) && LongMath.equal(targetColor, config.targetColor)
+                if (LongMath.equal(this.initialColor, config.initialColor) && LongMath.equal(targetColor, config.targetColor)
                         && Equality.equal(animationSpec, config.animationSpec) && matchParentSize == config.matchParentSize) {
                     return true;
                 }
