@@ -21,8 +21,8 @@ public final class AnimatedContentLambda implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerState dh = (ComposerState) composer;
-      ModuleHolder.composeContent(modifier, layout, painter, alpha, visible, onStart, onEnd, animatable, startTime, duration, progress, callback, dh, ComposeUtils.updateChangedFlags(1));
+      ComposerState composerState = (ComposerState) composer;
+      ModuleHolder.composeContent(modifier, layout, painter, alpha, visible, onStart, onEnd, animatable, startTime, duration, progress, callback, composerState, ComposeUtils.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

@@ -134,8 +134,8 @@ public final class BiometricScanView extends View {
   }
 
   @Override
-  public final void onDraw(Canvas g) {
-    super.onDraw(g);
+  public final void onDraw(Canvas canvas) {
+    super.onDraw(canvas);
     // cy comes from size, not the view height, so the frame sits at the top and the label below
     // it. It leaves room for the full pulse and half the stroke, so the top arms stay in the view.
     float cx = (getWidth() / 2f) + offsetX;
@@ -151,25 +151,25 @@ public final class BiometricScanView extends View {
     cornerPaths[0].moveTo(cx - r, cy - r + arm);
     cornerPaths[0].lineTo(cx - r, cy - r);
     cornerPaths[0].lineTo(cx - r + arm, cy - r);
-    g.drawPath(cornerPaths[0], ringPaint);
+    canvas.drawPath(cornerPaths[0], ringPaint);
 
     cornerPaths[1].reset();
     cornerPaths[1].moveTo(cx + r - arm, cy - r);
     cornerPaths[1].lineTo(cx + r, cy - r);
     cornerPaths[1].lineTo(cx + r, cy - r + arm);
-    g.drawPath(cornerPaths[1], ringPaint);
+    canvas.drawPath(cornerPaths[1], ringPaint);
 
     cornerPaths[2].reset();
     cornerPaths[2].moveTo(cx - r, cy + r - arm);
     cornerPaths[2].lineTo(cx - r, cy + r);
     cornerPaths[2].lineTo(cx - r + arm, cy + r);
-    g.drawPath(cornerPaths[2], ringPaint);
+    canvas.drawPath(cornerPaths[2], ringPaint);
 
     cornerPaths[3].reset();
     cornerPaths[3].moveTo(cx + r - arm, cy + r);
     cornerPaths[3].lineTo(cx + r, cy + r);
     cornerPaths[3].lineTo(cx + r, cy + r - arm);
-    g.drawPath(cornerPaths[3], ringPaint);
+    canvas.drawPath(cornerPaths[3], ringPaint);
 
     // Sweep line
     if (state == ScanState.SCANNING) {
@@ -201,7 +201,7 @@ public final class BiometricScanView extends View {
       // drawLine always strokes, so the FILL style does not matter and this width sets the line
       // thickness.
       fillPaint.setStrokeWidth(1.5f * density);
-      g.drawLine(cx - lineHalf, lineY, cx + lineHalf, lineY, fillPaint);
+      canvas.drawLine(cx - lineHalf, lineY, cx + lineHalf, lineY, fillPaint);
     }
 
     // Status icon
@@ -214,13 +214,13 @@ public final class BiometricScanView extends View {
         checkPath.moveTo(cx - ce * 0.5f, cy + offsetY);
         checkPath.lineTo(cx - ce * 0.1f, cy + ce * 0.4f + offsetY);
         checkPath.lineTo(cx + ce * 0.6f, cy - ce * 0.4f + offsetY);
-        g.drawPath(checkPath, checkPaint);
+        canvas.drawPath(checkPath, checkPaint);
       }
       case ERROR -> {
         crossPaint.setColor(color);
         float xe = halfSize * 0.35f;
-        g.drawLine(cx - xe, cy - xe, cx + xe, cy + xe, crossPaint);
-        g.drawLine(cx + xe, cy - xe, cx - xe, cy + xe, crossPaint);
+        canvas.drawLine(cx - xe, cy - xe, cx + xe, cy + xe, crossPaint);
+        canvas.drawLine(cx + xe, cy - xe, cx - xe, cy + xe, crossPaint);
       }
     }
 
@@ -238,7 +238,7 @@ public final class BiometricScanView extends View {
     // ascent is negative, so this shift puts the text's vertical centre, not its baseline, at
     // textY.
     float textBaselineY = textY - ((textPaint.ascent() + textPaint.descent()) / 2f);
-    g.drawText(text, cx, textBaselineY, textPaint);
+    canvas.drawText(text, cx, textBaselineY, textPaint);
   }
 
   @Override

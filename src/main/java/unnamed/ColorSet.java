@@ -20,11 +20,11 @@ public final class ColorSet {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        ColorSet colorSet = obj instanceof ColorSet ? (ColorSet) obj : null;
+        ColorSet colorSet = object instanceof ColorSet ? (ColorSet) object : null;
         // All seven colors must match. The order differs from the field order but matches the
         // order hashCode folds fields in.
         return colorSet != null &&

@@ -17,33 +17,33 @@ public class ContentLambda implements BinaryFunction {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     switch (selector) {
       case 0: {
-        boolean z = this.isChecked;
+        boolean checked = this.isChecked;
         Modifier mod = this.modifier;
         TextStyle style = this.textStyle;
         ColorSet colorSet = this.colors;
-        ComposerState composerState = (ComposerState) obj;
-        int intValue = (Integer) obj2;
+        ComposerState composerState = (ComposerState) composerArg;
+        int changed = (Integer) changedArg;
         // When shouldExecute returns false the group is skipped and nothing is rendered. Both
         // branches return Unit.INSTANCE.
-        if (composerState.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-            RendererHolder.renderer.render(z, mod, null, style, colorSet, 0.0f, 0.0f, composerState, 100663296, 200);
+        if (composerState.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            RendererHolder.renderer.render(checked, mod, null, style, colorSet, 0.0f, 0.0f, composerState, 100663296, 200);
         } else {
           composerState.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       default: {
-        boolean z = this.isChecked;
+        boolean checked = this.isChecked;
         Modifier mod = this.modifier;
         TextStyle style = this.textStyle;
         ColorSet colorSet = this.colors;
-        ComposerState composerState = (ComposerState) obj;
-        int intValue = (Integer) obj2;
-        if (composerState.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-            SharedObjects.contentRenderer.render(z, mod, null, style, colorSet, 0.0f, 0.0f, composerState, 100663296, 200);
+        ComposerState composerState = (ComposerState) composerArg;
+        int changed = (Integer) changedArg;
+        if (composerState.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            SharedObjects.contentRenderer.render(checked, mod, null, style, colorSet, 0.0f, 0.0f, composerState, 100663296, 200);
         } else {
           composerState.skipToGroupEnd();
         }

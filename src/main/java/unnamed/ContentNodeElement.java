@@ -58,8 +58,7 @@ extends ModifierNodeElement {
             IoKt.invalidate(node);
         }
         node.callback = this.overscroll;
-        ContentNodeState state = node.state;
-        node.reconfigure(this.interactionSource, this.indication, this.reverseLayout, this.clip, null, this.flingBehavior, state);
+        node.reconfigure(this.interactionSource, this.indication, this.reverseLayout, this.clip, null, this.flingBehavior, node.state);
     }
 
     @Override

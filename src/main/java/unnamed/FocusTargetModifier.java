@@ -8,8 +8,8 @@ import java.util.Set;
 public final class FocusTargetModifier extends ChangeOperation {
   public static final FocusTargetModifier defaultInstance = new FocusTargetModifier(0, 1, 1);
 
-  public FocusTargetModifier(int i, int i1, int i2) {
-    super(i, i1, i2);
+  public FocusTargetModifier(int ints, int objects, int flags) {
+    super(ints, objects, flags);
   }
 
   @Override // unnamed.ChangeOperation

@@ -10,9 +10,9 @@ import android.os.IBinder;
 public abstract class IBinderSerializer implements SerializerSpec {
     public static final SerialDescriptor descriptor = SerialDescriptors.newDescriptor("android.os.IBinder", new SerialDescriptor[0]);
 
-    public static IBinder decodeBinder(Decoder value) {
-        if (value instanceof BundleRef) {
-            BundleRef ref = (BundleRef) value;
+    public static IBinder decodeBinder(Decoder decoder) {
+        if (decoder instanceof BundleRef) {
+            BundleRef ref = (BundleRef) decoder;
             Bundle bundle = ref.bundle;
             String key = ref.key;
             key.getClass();
@@ -24,7 +24,7 @@ public abstract class IBinderSerializer implements SerializerSpec {
             }
             return binder;
         }
-        ErrorHandling.throwError(ComposeHelpers.unsupported(descriptor.serialName, value));
+        ErrorHandling.throwError(ComposeHelpers.unsupported(descriptor.serialName, decoder));
         return null;
     }
 }

@@ -72,8 +72,7 @@ public final class ScopedRenderer implements BinaryFunction {
             // composes.
             Setter.set(RenderTags.setMeasurePolicy, composer, measurePolicy);
             Setter.set(RenderTags.setLocals, composer, locals);
-            Integer integer = keyHash;
-            Setter.set(RenderTags.setCompositeKey, composer, integer);
+            Setter.set(RenderTags.setCompositeKey, composer, keyHash);
             Setter.done(composer);
             Setter.set(RenderTags.setModifier, composer, materialized);
             // Content composes inside the node with changed flags 0.

@@ -11,10 +11,8 @@ import android.util.Log;
 import eu.zalvelia.biometricapplock.App;
 
 import java.io.BufferedReader;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -140,7 +138,7 @@ public final class SuspendWorkerTask extends AnimationContinuation implements Bi
                 ApplicationInfo info = (ApplicationInfo) this.data;
                 // flag 1 is ApplicationInfo.FLAG_SYSTEM
                 return new AppInfo(info.loadLabel((PackageManager) receiver).toString(),
-                        Objects.requireNonNull(info.packageName), 0, (info.flags & 1) != 0);
+                        Objects.requireNonNull(info.packageName), 0, (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
             }
             case 1: {
                 CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
@@ -252,7 +250,7 @@ public final class SuspendWorkerTask extends AnimationContinuation implements Bi
                 // check below covers both cases.
                 NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
                 // 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET
-                if (networkCapabilities != null && networkCapabilities.hasCapability(12)) {
+                if (networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                     Object outcome;
                     try {
                         StringPref etagPref = PrefKeys.CHANGELOG_ETAG;
@@ -262,12 +260,11 @@ public final class SuspendWorkerTask extends AnimationContinuation implements Bi
                                 "https://raw.githubusercontent.com/example-user/biometric-app-lock/main/CHANGELOG.json",
                                 etagPref.read(prefs));
                         try {
-                            if (connection.getResponseCode() != 200) {
+                            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                                 outcome = value;
                             } else {
-                                InputStream inputStream = connection.getInputStream();
-                                Charset charset = Charsets.UTF_8;
-                                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
+                                BufferedReader reader = new BufferedReader(
+                                        new InputStreamReader(connection.getInputStream(), Charsets.UTF_8), 8192);
                                 String text;
                                 // On a read error the reader is closed with that error attached,
                                 // and the error then propagates to the outer catch.
@@ -285,7 +282,7 @@ public final class SuspendWorkerTask extends AnimationContinuation implements Bi
                                 // Decoding happens before the flow or the preferences change, so a
                                 // bad body leaves both untouched.
                                 outcome = ((Changelog) json.decodeFromString(
-                                        (SerializerSpec) Changelog.Companion.serializer(), text)).entries;
+                                        Changelog.Companion.serializer(), text)).entries;
                                 entriesFlow.setValue(outcome);
                                 SharedPreferences.Editor editor = prefs.edit();
                                 PrefKeys.CHANGELOG_JSON.write(editor, text);

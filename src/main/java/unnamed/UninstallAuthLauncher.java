@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-
-import io.github.libxposed.api.XposedModule;
+import android.util.Log;
 
 import java.lang.reflect.Method;
 
@@ -26,18 +25,17 @@ public final class UninstallAuthLauncher implements Runnable {
       Object result;
       // Invokes the resolved launch method and keeps any failure as the result.
       try {
-         Object method = methodHolder.launchMethod.getValue();
-         result = ((Method) method).invoke(context, intent, arg);
+         result = ((Method) methodHolder.launchMethod.getValue()).invoke(context, intent, arg);
       } catch (Throwable error) {
          result = ExceptionWrapper.failure(error);
       }
 
       // A failure is logged at priority 6 with its message and is not rethrown, so run returns
       // normally.
-      Throwable e = ResultKt.exceptionOrNull(result);
-      if (e != null) {
-         String msg = HashUtil.concat("uninstall auth launch failed: ", e.getMessage());
-         ((XposedModule) ModuleHolder.module()).log(6, "BiometricAppLock", msg, e);
+      Throwable failure = ResultKt.exceptionOrNull(result);
+      if (failure != null) {
+         String msg = HashUtil.concat("uninstall auth launch failed: ", failure.getMessage());
+         ModuleHolder.module().log(Log.ERROR, "BiometricAppLock", msg, failure);
       }
    }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import java.lang.invoke.VarHandle;
@@ -58,7 +59,7 @@ public final class ValueConverter implements Function1 {
                   String permission = activityInfo.permission;
                   // A non-zero result means the permission is not granted. A null permission means
                   // the activity is open to any caller.
-                  if (permission != null && context.checkSelfPermission(permission) != 0) {
+                  if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                      continue;
                   }
                }
@@ -106,7 +107,7 @@ public final class ValueConverter implements Function1 {
             long state = session.begin();
             session.entries().clear();
             try {
-               ((Session) ((SessionHolder) session.impl).impl).entries().put(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+               session.impl.impl.entries().put(-Float.MAX_VALUE, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                call.finish();
             } finally {
                HashUtil.reset(session, state);
@@ -117,9 +118,7 @@ public final class ValueConverter implements Function1 {
             Float target = (Float) value;
             target.getClass();
             Object defaultValue = AnimatableWrapper.DEFAULT;
-            SpringSpec spring = Springs.DefaultSpring;
-            Animatable animatable = new Animatable(target, spring, null, 12);
-            return new AnimatableWrapper(animatable);
+            return new AnimatableWrapper(new Animatable(target, Springs.DefaultSpring, null, 12));
          }
          case 6: {
             Input input = (Input) value;
@@ -216,13 +215,13 @@ public final class ValueConverter implements Function1 {
             Object extentValue = saved.get(2);
             WeightValue defaultExtent = WeightValue.DEFAULT;
             ConverterHolder extentConverter = Converters.extentConverter;
-            WeightValue extent = Equality.isEqual(extentValue, none) || extentValue == null ? null : (WeightValue) ((Function1) extentConverter.function).apply(extentValue);
+            WeightValue extent = Equality.isEqual(extentValue, none) || extentValue == null ? null : (WeightValue) extentConverter.function.apply(extentValue);
             Object lengthValue = saved.get(3);
             ConverterHolder lengthConverter = Converters.lengthConverter;
-            Length length = Equality.isEqual(lengthValue, none) || lengthValue == null ? null : (Length) ((Function1) lengthConverter.function).apply(lengthValue);
+            Length length = Equality.isEqual(lengthValue, none) || lengthValue == null ? null : (Length) lengthConverter.function.apply(lengthValue);
             Object marginValue = saved.get(4);
             ConverterHolder marginConverter = Converters.marginConverter;
-            Margin margin = Equality.isEqual(marginValue, none) || marginValue == null ? null : (Margin) ((Function1) marginConverter.function).apply(marginValue);
+            Margin margin = Equality.isEqual(marginValue, none) || marginValue == null ? null : (Margin) marginConverter.function.apply(marginValue);
             Object textValue = saved.get(6);
             String text = textValue != null ? (String) textValue : null;
             Object spacingValue = saved.get(7);
@@ -237,14 +236,14 @@ public final class ValueConverter implements Function1 {
             long spacingBits = spacing.packed;
             Object weightValue = saved.get(8);
             ConverterHolder weightConverter = Converters.weightConverter;
-            Weight weight = Equality.isEqual(weightValue, none) || weightValue == null ? null : (Weight) ((Function1) weightConverter.function).apply(weightValue);
+            Weight weight = Equality.isEqual(weightValue, none) || weightValue == null ? null : (Weight) weightConverter.function.apply(weightValue);
             Object boundsValue = saved.get(9);
             ConverterHolder boundsConverter = Converters.boundsConverter;
-            GeometricTransform bounds = Equality.isEqual(boundsValue, none) || boundsValue == null ? null : (GeometricTransform) ((Function1) boundsConverter.function).apply(boundsValue);
+            GeometricTransform bounds = Equality.isEqual(boundsValue, none) || boundsValue == null ? null : (GeometricTransform) boundsConverter.function.apply(boundsValue);
             Object shadowValue = saved.get(10);
             Shadow defaultShadow = Shadow.DEFAULT;
             ConverterHolder shadowConverter = Converters.shadowConverter;
-            Shadow shadow = Equality.isEqual(shadowValue, none) || shadowValue == null ? null : (Shadow) ((Function1) shadowConverter.function).apply(shadowValue);
+            Shadow shadow = Equality.isEqual(shadowValue, none) || shadowValue == null ? null : (Shadow) shadowConverter.function.apply(shadowValue);
             Object backgroundValue = saved.get(11);
             ColorMath background;
             if (Equality.isEqual(backgroundValue, none) && colorConverter == null || backgroundValue == null) {
@@ -256,10 +255,10 @@ public final class ValueConverter implements Function1 {
             long backgroundBits = background.packedValue;
             Object indexValue = saved.get(12);
             ConverterHolder indexConverter = Converters.indexConverter;
-            Index indexItem = Equality.isEqual(indexValue, none) || indexValue == null ? null : (Index) ((Function1) indexConverter.function).apply(indexValue);
+            Index indexItem = Equality.isEqual(indexValue, none) || indexValue == null ? null : (Index) indexConverter.function.apply(indexValue);
             Object spanValue = saved.get(13);
             ConverterHolder spanConverter = Converters.spanConverter;
-            Span span = Equality.isEqual(spanValue, none) || spanValue == null ? null : (Span) ((Function1) spanConverter.function).apply(spanValue);
+            Span span = Equality.isEqual(spanValue, none) || spanValue == null ? null : (Span) spanConverter.function.apply(spanValue);
             // Color, size, spacing and background are required and are passed as raw bits. The
             // other fields may be null.
             return new SpanStyle(colorBits, sizeBits, extent, length, margin, null, text, spacingBits, weight, bounds, shadow, backgroundBits, indexItem, span, 49184);
@@ -271,7 +270,7 @@ public final class ValueConverter implements Function1 {
             ConverterHolder entriesConverter = Converters.entries;
             // Slot 1 holds the optional entries, and slot 0 holds the required text. The slots are
             // read in this order, which does not follow their index.
-            List entries = Equality.isEqual(entriesValue, Boolean.FALSE) || entriesValue == null ? null : (List) ((Function1) entriesConverter.function).apply(entriesValue);
+            List entries = Equality.isEqual(entriesValue, Boolean.FALSE) || entriesValue == null ? null : (List) entriesConverter.function.apply(entriesValue);
             Object textValue = saved.get(0);
             String text;
             if (textValue != null) {
@@ -290,13 +289,13 @@ public final class ValueConverter implements Function1 {
             Boolean none = Boolean.FALSE;
             // All four styles are optional, and each one independently becomes null when its slot
             // is FALSE or null.
-            SpanStyle first = Equality.isEqual(firstValue, none) || firstValue == null ? null : (SpanStyle) ((Function1) styleConverter.function).apply(firstValue);
+            SpanStyle first = Equality.isEqual(firstValue, none) || firstValue == null ? null : (SpanStyle) styleConverter.function.apply(firstValue);
             Object secondValue = saved.get(1);
-            SpanStyle second = Equality.isEqual(secondValue, none) || secondValue == null ? null : (SpanStyle) ((Function1) styleConverter.function).apply(secondValue);
+            SpanStyle second = Equality.isEqual(secondValue, none) || secondValue == null ? null : (SpanStyle) styleConverter.function.apply(secondValue);
             Object thirdValue = saved.get(2);
-            SpanStyle third = Equality.isEqual(thirdValue, none) || thirdValue == null ? null : (SpanStyle) ((Function1) styleConverter.function).apply(thirdValue);
+            SpanStyle third = Equality.isEqual(thirdValue, none) || thirdValue == null ? null : (SpanStyle) styleConverter.function.apply(thirdValue);
             Object fourthValue = saved.get(3);
-            SpanStyle fourth = Equality.isEqual(fourthValue, none) || fourthValue == null ? null : (SpanStyle) ((Function1) styleConverter.function).apply(fourthValue);
+            SpanStyle fourth = Equality.isEqual(fourthValue, none) || fourthValue == null ? null : (SpanStyle) styleConverter.function.apply(fourthValue);
             return new Quad(first, second, third, fourth);
          }
          case 14: {
@@ -455,7 +454,7 @@ public final class ValueConverter implements Function1 {
                if (Equality.isEqual(entryValue, Boolean.FALSE) || entryValue == null) {
                   entry = null;
                } else {
-                  entry = (Entry) ((Function1) entryConverter.function).apply(entryValue);
+                  entry = (Entry) entryConverter.function.apply(entryValue);
                }
                entry.getClass();
                result.add(entry);
