@@ -8,20 +8,20 @@ import kotlin.Unit;
 public final class ActionFunction extends ReferenceFunction implements BinaryFunction {
     public final byte label;
 
-    public ActionFunction(int param, Object obj, Class cls, String str, String str2, int i, byte label) {
-        super(param, obj, cls, str, str2, i);
+    public ActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte label) {
+        super(arity, receiver, owner, name, signature, flags);
         this.label = label;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.label) {
             case 0:
-                ((Callback) this.receiver).invoke((ComposerState) obj, ((Number) obj2).intValue());
+                ((Callback) this.receiver).invoke((ComposerState) first, ((Number) second).intValue());
                 return Unit.INSTANCE;
             case 1: {
-                // obj must be a PackedOffset; its packed long is handed to the task unchanged.
-                long j = ((PackedOffset) obj).packed;
+                // first must be a PackedOffset; its packed long is handed to the task unchanged.
+                long packed = ((PackedOffset) first).packed;
                 GestureTarget target = (GestureTarget) this.receiver;
                 CoroutineScope coroutineScope = (CoroutineScope) ((ScopeProvider) target.scopeHolder.provider).get();
                 // A null scope from the provider falls back to GLOBAL, so the task is always
@@ -29,17 +29,17 @@ public final class ActionFunction extends ReferenceFunction implements BinaryFun
                 if (coroutineScope == null) {
                     coroutineScope = FallbackScopes.GLOBAL;
                 }
-                BuildersKt.launch(coroutineScope, null, new OffsetTaskLambda(target, j, null, (byte) 2), 3);
+                BuildersKt.launch(coroutineScope, null, new OffsetTaskLambda(target, packed, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                long j2 = ((PackedOffset) obj).packed;
+                long packed = ((PackedOffset) first).packed;
                 GestureTarget target = (GestureTarget) this.receiver;
                 CoroutineScope coroutineScope = (CoroutineScope) ((ScopeProvider) target.scopeHolder.provider).get();
                 if (coroutineScope == null) {
                     coroutineScope = FallbackScopes.GLOBAL;
                 }
-                BuildersKt.launch(coroutineScope, null, new OffsetTaskLambda(target, j2, null, (byte) 3), 3);
+                BuildersKt.launch(coroutineScope, null, new OffsetTaskLambda(target, packed, null, (byte) 3), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -78,8 +78,8 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
     public final int hashCode() {
         // Same fields as equals: (width hash × 31 + brush hash) × 31 + shape hash.
         int hash = Float.hashCode(width) * 31;
-        int hash1 = (brush.hashCode() + hash) * 31;
-        return shape.hashCode() + hash1;
+        int withBrush = (brush.hashCode() + hash) * 31;
+        return shape.hashCode() + withBrush;
     }
 
     @Override

@@ -10,17 +10,17 @@ public final class ControllerActionTask implements Border {
 
     public final byte kind;
 
-    public ControllerActionTask(byte b) {
-        kind = b;
+    public ControllerActionTask(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        byte action = this.kind;
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ActionController actionController = this.controller;
         // Kinds 0 and 4 do the same thing and return Unit; every other kind returns Boolean.TRUE.
-        switch (action) {
+        switch (kind) {
             case 0:
                 ControllerActions.perform(actionController);
                 return unit;
@@ -40,18 +40,17 @@ public final class ControllerActionTask implements Border {
                 actionController.panel.open();
                 return Boolean.TRUE;
             case 6:
-                ComposeViewState composeViewState = actionController.viewState;
-                composeViewState.channel.send(Unwrapper.unwrap(actionController.selection.value));
+                actionController.viewState.channel.send(Unwrapper.unwrap(actionController.selection.value));
                 return Boolean.TRUE;
             // Any kind above 6 lands here. A disabled view state is restored; an enabled one
             // dismisses its dismissable if present, which must be a DefaultDismissable.
             default:
-                ComposeViewState composeViewState2 = actionController.viewState;
+                ComposeViewState viewState = actionController.viewState;
                 ViewUpdater viewUpdater = actionController.updater;
-                if (!composeViewState2.isEnabled()) {
+                if (!viewState.isEnabled()) {
                     ViewUpdater.restore(viewUpdater);
                 } else {
-                    Dismissable dismissable = composeViewState2.dismissable;
+                    Dismissable dismissable = viewState.dismissable;
                     if (dismissable != null) {
                         ((DefaultDismissable) dismissable).dismiss();
                     }

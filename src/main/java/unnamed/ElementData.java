@@ -49,12 +49,10 @@ final class ElementData extends NodeElement {
 
     @Override
     public void update(ElementNode node) {
-        ElementDataNode s = (ElementDataNode) node;
-        Shapes to = this.to;
-        StrokeStyle strokeStyle = this.strokeStyle;
+        ElementDataNode dataNode = (ElementDataNode) node;
         // updateProperties takes enabled before autoHandle, unlike the constructor. Keep this
         // argument order when editing.
-        s.updateProperties(selectionRange, strokeStyle, from, to, style, text, enabled, autoHandle);
+        dataNode.updateProperties(selectionRange, strokeStyle, from, to, style, text, enabled, autoHandle);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class NoOpErrorHandler extends BaseErrorHandler {
     }
 
     @Override
-    public final boolean isRecoverable(Throwable th) {
+    public final boolean isRecoverable(Throwable cause) {
         return false;
     }
 }

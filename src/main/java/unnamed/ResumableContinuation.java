@@ -6,9 +6,9 @@ public final class ResumableContinuation extends ContinuationBase {
     public int label;
     public final SuspendingSource owner;
 
-    public ResumableContinuation(SuspendingSource bitDepth, ContinuationBase Continuation) {
-        super(Continuation);
-        this.owner = bitDepth;
+    public ResumableContinuation(SuspendingSource owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -18,32 +18,31 @@ internal class SnapRounding(
      * -2.3 becomes -3. NaN and infinities pass through unchanged.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val rounded = if (inputValue.isNaN() || inputValue.isInfinite()) {
+        val roundedValue = if (inputValue.isNaN() || inputValue.isInfinite()) {
             inputValue
         } else if (inputValue > 0f) {
             ceil(inputValue)
         } else {
             floor(inputValue)
         }
-        val roundedValue = rounded
 
-        val resetOffset = settings.ticker.scrollBy(roundedValue)
+        val consumed = settings.ticker.scrollBy(roundedValue)
 
         // The reported offset is compared with the requested one to tell whether the scroll was
         // only partly consumed.
         if (animate) {
             // an empty rect that was not fully scrolled gets widened by one pixel
-            val delta =
+            val target =
                 if (
                     !TextRanges.isRecent(timestamp) ||
                     bounds.right - bounds.left > 0f ||
-                    abs(roundedValue - resetOffset) < 1f
+                    abs(roundedValue - consumed) < 1f
                 ) {
                     bounds
                 } else {
                     bounds.copy(right = bounds.right + 1f)
                 }
-            settings.layout.sink.bringIntoView(delta)
+            settings.layout.sink.bringIntoView(target)
         }
     }
 }

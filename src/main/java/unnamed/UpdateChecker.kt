@@ -79,16 +79,16 @@ class UpdateChecker : PositionMapper {
                     // The cached release body is the full JSON saved on the last 200 response. If
                     // the cache is empty or has no positive version code, the result is up to
                     // date.
-                    code == 304 -> {
-                        val cachedTag = PrefKeys.cachedRelease.getString(prefs)
-                        val cachedRemote = PrefKeys.cachedVersionCode.getInt(prefs)
-                        return if (cachedTag.isEmpty() || cachedRemote <= 0) {
+                    code == HttpURLConnection.HTTP_NOT_MODIFIED -> {
+                        val cachedJson = PrefKeys.cachedRelease.getString(prefs)
+                        val cachedVersionCode = PrefKeys.cachedVersionCode.getInt(prefs)
+                        return if (cachedJson.isEmpty() || cachedVersionCode <= 0) {
                             UpToDateStatus()
                         } else {
-                            parseRelease(cachedTag, cachedRemote)
+                            parseRelease(cachedJson, cachedVersionCode)
                         }
                     }
-                    code == 403 && conn.getHeaderField("X-RateLimit-Remaining") == "0" -> {
+                    code == HttpURLConnection.HTTP_FORBIDDEN && conn.getHeaderField("X-RateLimit-Remaining") == "0" -> {
                         // The reset header is read as seconds and scaled to milliseconds, so 1000
                         // becomes 1000000. A missing or non-numeric header gives null.
                         return RateLimited(
@@ -108,7 +108,7 @@ class UpdateChecker : PositionMapper {
                         Log.w("BiometricAppLock", "update check http=$code")
                         return UpdateFailure(UpdateError.ServiceUnavailable)
                     }
-                    code != 200 -> {
+                    code != HttpURLConnection.HTTP_OK -> {
                         Log.w("BiometricAppLock", "update check http=$code")
                         return UpdateFailure(UpdateError.Network)
                     }
@@ -173,7 +173,7 @@ class UpdateChecker : PositionMapper {
                     )
                 val conn = openConnection(url, "")
                 try {
-                    if (conn.responseCode != 200) return@runCatching null
+                    if (conn.responseCode != HttpURLConnection.HTTP_OK) return@runCatching null
                     conn.inputStream.bufferedReader().use {
                         it.readText().lineSequence().firstOrNull { line ->
                             line.startsWith("version.code=")

@@ -60,7 +60,6 @@ import unnamed.SavedStateOwnerHelper;
 import unnamed.SavedStateRegistryOwnerHelper;
 import unnamed.SavedStateStore;
 import unnamed.StateFactory;
-import unnamed.StateFlowHolder;
 import unnamed.StateObserver;
 import unnamed.StateSaver;
 import unnamed.StyleProvider;
@@ -219,38 +218,33 @@ public final class MainActivity extends ComponentActivity implements AppStateLis
         VarHandle.storeStoreFence();
         backEventDispatcherLazy = new SynchronizedLazy(backEventFactory);
 
-        Initializer initializer;
-        ViewModelInitializer factoryPromiseFactory;
+        Initializer statusFactoryProducer;
+        ViewModelInitializer statusStoreProducer;
         KClassRef modelClass;
 
-        initializer = new unnamed.Initializer((byte) 14);
+        statusFactoryProducer = new unnamed.Initializer((byte) 14);
         modelClass = ClassReferences.forClass(ModuleStatusController.class);
-        factoryPromiseFactory = new unnamed.ViewModelInitializer((byte) 0);
-        factoryPromiseFactory.owner = this;
+        statusStoreProducer = new unnamed.ViewModelInitializer((byte) 0);
+        statusStoreProducer.owner = this;
         VarHandle.storeStoreFence();
-        Initializer finalInitializer = initializer;
-        ViewModelInitializer finalFactoryPromiseFactory = factoryPromiseFactory;
-        KClassRef finalModelClass = modelClass;
-        ViewModelInitializer factoryPromiseFactory1 = new unnamed.ViewModelInitializer((byte) 1);
-        factoryPromiseFactory1.owner = this;
+        ViewModelInitializer statusExtrasProducer = new unnamed.ViewModelInitializer((byte) 1);
+        statusExtrasProducer.owner = this;
         VarHandle.storeStoreFence();
         // Holder for the ModuleStatusController view model, read through getValue in the state
         // listener methods.
-        this.cttViewModelLazy = new LazyHolder(finalModelClass, finalFactoryPromiseFactory, finalInitializer, factoryPromiseFactory1);
-        ViewModelInitializer factoryPromiseFactory2 = new unnamed.ViewModelInitializer((byte) 2);
-        factoryPromiseFactory2.owner = this;
+        this.cttViewModelLazy = new LazyHolder(modelClass, statusStoreProducer, statusFactoryProducer, statusExtrasProducer);
+        ViewModelInitializer authFactoryProducer = new unnamed.ViewModelInitializer((byte) 2);
+        authFactoryProducer.owner = this;
         VarHandle.storeStoreFence();
-        ViewModelInitializer factoryPromiseFactory3 = factoryPromiseFactory2;
         modelClass = ClassReferences.forClass(AuthViewModel.class);
-        factoryPromiseFactory2 = new unnamed.ViewModelInitializer((byte) 3);
-        factoryPromiseFactory2.owner = this;
+        ViewModelInitializer authStoreProducer = new unnamed.ViewModelInitializer((byte) 3);
+        authStoreProducer.owner = this;
         VarHandle.storeStoreFence();
-        ViewModelInitializer finalFactoryPromiseFactory1 = factoryPromiseFactory2;
-        factoryPromiseFactory2 = new unnamed.ViewModelInitializer((byte) 4);
-        factoryPromiseFactory2.owner = this;
+        ViewModelInitializer authExtrasProducer = new unnamed.ViewModelInitializer((byte) 4);
+        authExtrasProducer.owner = this;
         VarHandle.storeStoreFence();
         // Holder for the AuthViewModel, read through getAuthViewModel.
-        this.authViewModelLazy = new LazyHolder(modelClass, finalFactoryPromiseFactory1, factoryPromiseFactory3, factoryPromiseFactory2);
+        this.authViewModelLazy = new LazyHolder(modelClass, authStoreProducer, authFactoryProducer, authExtrasProducer);
     }
 
     /**
@@ -298,24 +292,22 @@ public final class MainActivity extends ComponentActivity implements AppStateLis
 
             // A null result means no usable authenticator. The failed state is published, no
             // prompt is shown, and authInProgress stays false.
-            Integer auth = BiometricUtils.resolveAuthenticators(biometricManager, authenticators);
-            if (auth == null) {
-                StateFlowHolder stateHolder = this.getAuthViewModel().state;
-                stateHolder.updateState(null, AuthFailedState.INSTANCE);
+            Integer allowedAuthenticators = BiometricUtils.resolveAuthenticators(biometricManager, authenticators);
+            if (allowedAuthenticators == null) {
+                this.getAuthViewModel().state.updateState(null, AuthFailedState.INSTANCE);
                 return;
             }
 
             // The flag is set before the prompt is built so that reentrant calls are ignored until
             // a failure below clears it.
             this.authInProgress = true;
-            StateFlowHolder stateHolder = this.getAuthViewModel().state;
-            stateHolder.updateState(null, AuthSuccessState.INSTANCE);
+            this.getAuthViewModel().state.updateState(null, AuthSuccessState.INSTANCE);
 
             AuthResult callback = new AuthResult();
-            BiometricPrompt.Builder promptBuilder = new BiometricPrompt.Builder(this).setTitle(this.getString(2131362014)).setConfirmationRequired(false).setAllowedAuthenticators(auth);
+            BiometricPrompt.Builder promptBuilder = new BiometricPrompt.Builder(this).setTitle(this.getString(2131362014)).setConfirmationRequired(false).setAllowedAuthenticators(allowedAuthenticators);
 
             // a negative button is only set when device credential is not allowed
-            if ((auth.intValue() & 0x8000) == 0) {
+            if ((allowedAuthenticators.intValue() & BiometricManager.Authenticators.DEVICE_CREDENTIAL) == 0) {
                 // BiometricPrompt.Builder.build() throws if a negative button is combined with
                 // device credential, or if neither is present.
                 promptBuilder.setNegativeButton(this.getString(android.R.string.cancel), this.getMainExecutor(), new CancelClickListener());
@@ -345,8 +337,8 @@ public final class MainActivity extends ComponentActivity implements AppStateLis
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         StyleProvider barDarkBgProvider = new StyleProvider((byte) 4);
         SystemBarStyle barStyle = new SystemBarStyle(0, 0, 0, barDarkBgProvider);
         int lightScrim = EdgeToEdge.LIGHT_SCRIM;
@@ -439,8 +431,7 @@ public final class MainActivity extends ComponentActivity implements AppStateLis
         int level = App.level;
         App app = LayoutHelper.from(this);
         if (!((Boolean) app.prefs().get(PrefKeys.LOCK_ENABLED)).booleanValue()) {
-            StateFlowHolder initialState = this.getAuthViewModel().state;
-            initialState.updateState(null, AuthFailedState.INSTANCE);
+            this.getAuthViewModel().state.updateState(null, AuthFailedState.INSTANCE);
             return;
         }
         // A failed state is not retried on restart, and no prompt is started while one is in
