@@ -1,6 +1,8 @@
 // Stand-in for material3's Button and OutlinedButton, shown as a box node that takes clicks.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.view.Gravity;
 
 public final class Buttons {
@@ -26,7 +28,7 @@ public final class Buttons {
     }
 
     private static void button(Border onClick, Modifier modifier, boolean enabled, ShapeSpec shape, long containerColor, long contentColor, Callback content, ComposerState composer) {
-        Setter.startLayout(composer, Resources2.boxMeasurePolicy(new VerticalAlignment(Gravity.CENTER), true), null);
+        Setter.startLayout(composer, BoxKt.boxMeasurePolicy(new VerticalAlignment(Gravity.CENTER), true), null);
         Modifier chain = Backgrounds.background(modifier, containerColor, shape).padding(24.0F, 8.0F, 24.0F, 8.0F);
         Setter.set(RenderTags.setModifier, composer, enabled ? chain.clickable(onClick) : chain);
         composer.startProvider(ContentLocals.current, ColorMath.box(contentColor));

@@ -1,8 +1,10 @@
 // Stand-in for compose-runtime's ComposableLambdaImpl: a composable lambda under a group key.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** block is a composable Function2 (composer, changed) or Function3 (receiver, composer, changed). */
-public final class Callback implements BinaryFunction, FlowFunction3 {
+public final class Callback implements BinaryFunction, Function3 {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -39,7 +39,7 @@ public final class Closeables {
      * interaction source and colours are kept by the caller and not drawn here.
      */
     public static void render(Border onClick, Modifier modifier, boolean enabled, Scope shape, Shapes interactionSource, Typography colors, Callback content, ComposerState composer, int changed, short defaults) {
-        Setter.startLayout(composer, Resources2.boxMeasurePolicy(new VerticalAlignment(android.view.Gravity.CENTER), false), null);
+        Setter.startLayout(composer, BoxKt.boxMeasurePolicy(new VerticalAlignment(android.view.Gravity.CENTER), false), null);
         Modifier chain = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Setter.set(RenderTags.setModifier, composer, enabled && onClick != null ? chain.clickable(onClick) : chain);
         content.invoke(composer, 0);

@@ -1,10 +1,12 @@
 // Stand-in for compose-ui's ComposedModifier (Modifier.composed).
 package unnamed;
 
-public final class ComposedModifier extends Modifier {
-    public final FlowFunction3 factory;
+import kotlin.jvm.functions.Function3;
 
-    public ComposedModifier(FlowFunction3 factory) {
+public final class ComposedModifier extends Modifier {
+    public final Function3 factory;
+
+    public ComposedModifier(Function3 factory) {
         this.factory = factory;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for compose-ui-unit's Density.
 package unnamed;
 
-public final class Density implements x20, DensitySpec {
+public final class Density implements DensitySpec {
     public final float density;
 
     public Density(float density, float fontScale) {

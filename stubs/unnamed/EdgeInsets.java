@@ -19,19 +19,19 @@ public interface EdgeInsets extends LayoutNodeRef {
         return right(density, direction);
     }
 
-    default int top(x20 density) {
+    default int top(Density density) {
         return topInset((Density) density);
     }
 
-    default int bottom(x20 density) {
+    default int bottom(Density density) {
         return bottomInset((Density) density);
     }
 
-    default int left(x20 density, os0 direction) {
+    default int left(Density density, LayoutDirection direction) {
         return leftInset((Density) density, (LayoutDirection) direction);
     }
 
-    default int right(x20 density, os0 direction) {
+    default int right(Density density, LayoutDirection direction) {
         return rightInset((Density) density, (LayoutDirection) direction);
     }
 }

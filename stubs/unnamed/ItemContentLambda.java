@@ -1,9 +1,11 @@
 // Stand-in for compose-foundation's LazyListScope.item content: { index -> content() } for one item.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
     public final byte tag;
-    public FlowFunction3 content;
+    public Function3 content;
 
     public ItemContentLambda(byte tag) {
         this.tag = tag;

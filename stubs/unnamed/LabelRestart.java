@@ -1,6 +1,8 @@
 // Stand-in for compose-foundation's context-menu item restart lambda: runs the label row again.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 public final class LabelRestart implements BinaryFunction {
@@ -9,7 +11,7 @@ public final class LabelRestart implements BinaryFunction {
    public boolean enabled;
    public IndicatorColors colors;
    public Modifier modifier;
-   public FlowFunction3 icon;
+   public Function3 icon;
    public Border action;
    public int flags;
 

@@ -1,7 +1,7 @@
 // Stand-in for compose-ui's LayoutDirection.
 package unnamed;
 
-public enum LayoutDirection implements os0 {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }

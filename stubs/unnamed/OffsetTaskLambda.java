@@ -1,6 +1,8 @@
 // Stand-in for compose-foundation's draggable suspend lambdas that run onDragStarted (2) or onDragStopped (3).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class OffsetTaskLambda implements BinaryFunction {
     public final GestureTarget target;
     public final long offset;
@@ -14,7 +16,7 @@ public final class OffsetTaskLambda implements BinaryFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        FlowFunction3 callback = variant == 2 ? target.onDragStarted : target.onDragStopped;
+        Function3 callback = variant == 2 ? target.onDragStarted : target.onDragStopped;
         return callback.invoke(scope, new PackedOffset(offset), continuation);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for material3's ModalBottomSheet, shown in place as a column on a top-rounded surface.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class Sheets {
     private static final ShapeSpec TOP_ROUNDED = (width, height, density) -> {
         android.graphics.Path path = new android.graphics.Path();

@@ -42,7 +42,7 @@ public final class SizeModifiers {
     public static void DividerLine(Modifier modifier, float thickness, long color, ComposerState composer, int changed) {
         Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         float height = thickness > 0.0F ? thickness : 1.0F;
-        Resources2.place(base.size(-1.0F, height).background(new ColorDrawable(ColorPacking.toArgb(color))), composer, 0);
+        BoxKt.place(base.size(-1.0F, height).background(new ColorDrawable(ColorPacking.toArgb(color))), composer, 0);
     }
 
     /**

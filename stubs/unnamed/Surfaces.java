@@ -44,7 +44,7 @@ public final class Surfaces {
         if ((defaults & 8) != 0) {
             contentColor = contentColorFor(colors, color, composer);
         }
-        Setter.startLayout(composer, Resources2.boxMeasurePolicy(RenderTags.topStart, true), Backgrounds.background(modifier, color, shape));
+        Setter.startLayout(composer, BoxKt.boxMeasurePolicy(RenderTags.topStart, true), Backgrounds.background(modifier, color, shape));
         composer.startProvider(ContentLocals.current, ColorMath.box(contentColor));
         content.invoke(composer, 0);
         composer.endProvider();

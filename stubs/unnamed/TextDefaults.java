@@ -35,8 +35,8 @@ public final class TextDefaults {
     }
 
     /** Arrangement.spacedBy(space dp). */
-    public static Dp12 dp(float space) {
-        return new Dp12(space);
+    public static SpacedArrangement dp(float space) {
+        return new SpacedArrangement(space);
     }
 
     /** Modifier.graphicsLayer(block): block (a Function1) is called with the node's view as the layer. */

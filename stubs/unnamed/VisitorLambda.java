@@ -1,6 +1,8 @@
 // Stand-in for the compose-runtime lambda that visits the listeners of a ListenerSet for one set of changes.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -20,10 +22,10 @@ public final class VisitorLambda {
         if (((Set) first).isEmpty()) {
             return;
         }
-        ArrayList3 collected = (ArrayList3) third;
-        if (collected.value == null) {
-            collected.value = new ArrayList();
+        Ref.ObjectRef collected = (Ref.ObjectRef) third;
+        if (collected.element == null) {
+            collected.element = new ArrayList();
         }
-        ((ArrayList) collected.value).add(listener);
+        ((ArrayList) collected.element).add(listener);
     }
 }

@@ -17,7 +17,7 @@ public final class AnimatedContentLambda implements BinaryFunction {
    public long startTime;
    public long duration;
    public float progress;
-   public dv callback;
+   public ContentCallback callback;
 
    @Override
    public final Object invoke(Object composer, Object changed) {

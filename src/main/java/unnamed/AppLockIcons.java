@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import eu.zalvelia.biometricapplock.App;
 
@@ -14,7 +16,7 @@ import java.util.ArrayList;
  * constructor does not set app and state, so both must be assigned before the first invoke. They
  * are read afresh on every call, so reassigning them takes effect on the next call.
  */
-public final class AppLockIcons implements FlowFunction3 {
+public final class AppLockIcons implements Function3 {
    public App app;
    public State state;
    public final byte variant;

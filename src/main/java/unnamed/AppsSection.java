@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -47,7 +49,7 @@ public final class AppsSection {
                 for (Object element : list) {
                     AppInfo app = (AppInfo) element;
                     String key = app.packageName + ":" + app.userId;
-                    MessageLogger.log$default(items, key, (FlowFunction3) (scope, itemComposerArg, changed) -> {
+                    MessageLogger.log$default(items, key, (Function3) (scope, itemComposerArg, changed) -> {
                         ComposerState itemComposer = (ComposerState) itemComposerArg;
                         row(app.label, app.isSystem ? StringResources.stringResource(2131362336, itemComposer) : null, locked.contains(key), () -> {
                             toggle(controller, key);

@@ -47,7 +47,7 @@ public abstract class BackgroundComposables {
             }
             composer.endDefaults();
             Modifier background = ModifierUtils.applyBackground(Paddings.padding(modifier, Tokens.padding), true, new ValueConverter((byte) 3));
-            MeasurePolicy measurePolicy = Resources2.boxMeasurePolicy(RenderTags.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(RenderTags.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalMap = composer.currentLocals();
             Modifier composed = ComposeHelpers.materialize(composer, background);

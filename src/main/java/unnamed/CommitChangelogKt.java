@@ -914,7 +914,7 @@ public abstract class CommitChangelogKt {
       int dirty = changed | (composer.changed(version) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(badge) ? 256 : 128);
       if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          VerticalAlignment centerVertically = RenderTags.centerVertically;
-         Dp12 arrangement = TextDefaults.dp(12.0F);
+         SpacedArrangement arrangement = TextDefaults.dp(12.0F);
          Modifier fullWidth = BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F);
          Object semantics = composer.rememberedValue();
          if(semantics == ComposerMarkers.Empty) {

@@ -107,7 +107,7 @@ implements BinaryFunction {
             scrollLayoutInfo.stateMachine = stateMachine;
             VarHandle.storeStoreFence();
             final Modifier boxModifier = flattened.then(scrollLayoutInfo);
-            final MeasurePolicy boxMeasurePolicy = Resources2.boxMeasurePolicy(RenderTags.center, true);
+            final MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(RenderTags.center, true);
             // The 64-bit composite key hash is folded to an int for the node.
             final int keyHash = Long.hashCode(composerState.compoundKeyHash);
             final LocalMap currentCompositionLocalMap = composerState.currentLocals();
@@ -133,7 +133,7 @@ implements BinaryFunction {
             nodeConfig.readOnly = readOnly;
             nodeConfig.clipShape = clipShape;
             VarHandle.storeStoreFence();
-            Resources2.renderContent(nodeConfig, composerState, 0);
+            BoxKt.renderContent(nodeConfig, composerState, 0);
             // Panel content needs all three conditions: enabled, the derived flag and a visible
             // panel. && stops reading states as soon as one is false.
             if (panelEnabled && (Boolean) derivedFlag.getValue() && (Boolean) panelState.visibleState.getValue()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -89,7 +93,7 @@ public final class ComposeLambda implements BinaryFunction {
                 return exitState == postExit && exitState2 == postExit && !exitGuard.state.canExit ? true : i != 0;
             }
             case 4: {
-                FlowFunction3 composableFunction = (FlowFunction3) this.capture;
+                Function3 composableFunction = (Function3) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 int flags = (Integer) second;
                 if (composerState.shouldExecute(flags & 1, (flags & 3) != 2 ? true : i != 0)) {
@@ -236,7 +240,7 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                     }
                 }
-                result = new Pair2(anchorsMap, target);
+                result = new kotlin.Pair(anchorsMap, target);
                 return result;
             }
             case 8: {
@@ -264,7 +268,7 @@ public final class ComposeLambda implements BinaryFunction {
                 // A composed element is built through its factory, starting from EmptyModifier,
                 // then materialized before chaining. Other elements are chained as they are.
                 if (element instanceof ComposedModifier) {
-                    FlowFunction3 factory = ((ComposedModifier) element).factory;
+                    Function3 factory = ((ComposedModifier) element).factory;
                     element = ComposeHelpers.materialize(composerState,
                             (Modifier) factory.invoke(EmptyModifier.INSTANCE, composerState, 0));
                 }
@@ -310,9 +314,9 @@ public final class ComposeLambda implements BinaryFunction {
                 return label;
             }
             case 14: {
-                Holder2 holder2 = (Holder2) this.capture;
+                RestartableComposable composable = (RestartableComposable) this.capture;
                 ComposerState composerState = (ComposerState) first;
-                holder2.render(ComposeUtils.updateChangedFlags(1), composerState);
+                composable.render(ComposeUtils.updateChangedFlags(1), composerState);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -322,8 +326,8 @@ public final class ComposeLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Holder4 holder4 = (Holder4) this.capture;
-                holder4.update(((ResumeValue) second).value);
+                DragCallback dragCallback = (DragCallback) this.capture;
+                dragCallback.update(((ResumeValue) second).value);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -408,15 +412,15 @@ public final class ComposeLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Holder6 holder6 = (Holder6) this.capture;
+                RestartableComposable composable = (RestartableComposable) this.capture;
                 ComposerState composerState = (ComposerState) first;
-                holder6.render(ComposeUtils.updateChangedFlags(1), composerState);
+                composable.render(ComposeUtils.updateChangedFlags(1), composerState);
                 return Unit.INSTANCE;
             }
             case 20: {
                 ListenerSet listenerSet = (ListenerSet) this.capture;
                 Set set = (Set) first;
-                ArrayList3 collected = new ArrayList3();
+                Ref.ObjectRef collected = new Ref.ObjectRef();
                 // Listeners are visited and collected continuations are resumed while this lock is
                 // held.
                 synchronized (listenerSet.lock) {
@@ -465,7 +469,7 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                     }
                     // Null when the visitor collected nothing, in which case nothing is resumed.
-                    List pending = (List) collected.value;
+                    List pending = (List) collected.element;
                     if (pending != null) {
                         int size = pending.size();
                         for (; i < size; i++) {
@@ -476,35 +480,35 @@ public final class ComposeLambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Holder7 holder7 = (Holder7) this.capture;
+                ContentSource contentSource = (ContentSource) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 int flags = (Integer) second;
                 if (composerState.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    holder7.content().render(composerState, 0);
+                    contentSource.content().render(composerState, 0);
                 } else {
                     composerState.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                Holder8 holder8 = (Holder8) this.capture;
+                MappedInteractionSource interactionSource = (MappedInteractionSource) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 int flags = (Integer) second;
                 if (composerState.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ShapeSpec shape = ScopeFactory.shapeFor(6, composerState);
-                    Resources2.place(RippleHelper.indication(
+                    BoxKt.place(RippleHelper.indication(
                             ClipModifiers.clip(LayoutHelper.testTag(EmptyModifier.INSTANCE, "indicatorRipple"),
                                     ScopeFactory.shapeFor(6, composerState)),
-                            holder8, Locals.ripple(false, 0L, shape, 247)), composerState, 0);
+                            interactionSource, Locals.ripple(false, 0L, shape, 247)), composerState, 0);
                 } else {
                     composerState.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                Holder9 holder9 = (Holder9) this.capture;
+                RestartableComposable composable = (RestartableComposable) this.capture;
                 ComposerState composerState = (ComposerState) first;
-                holder9.render(ComposeUtils.updateChangedFlags(1), composerState);
+                composable.render(ComposeUtils.updateChangedFlags(1), composerState);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -621,26 +625,26 @@ public final class ComposeLambda implements BinaryFunction {
                 return count;
             }
             case 26: {
-                Holder10 holder10 = (Holder10) this.capture;
+                RestartableComposable composable = (RestartableComposable) this.capture;
                 ComposerState composerState = (ComposerState) first;
-                holder10.render(ComposeUtils.updateChangedFlags(7), composerState);
+                composable.render(ComposeUtils.updateChangedFlags(7), composerState);
                 return Unit.INSTANCE;
             }
             case 27: {
-                Holder11 holder11 = (Holder11) this.capture;
+                DragAmountHolder dragAmount = (DragAmountHolder) this.capture;
                 Resumable resumable = (Resumable) first;
                 ResumeValue resumeValue = (ResumeValue) second;
                 // The resumable is consumed before its value is stored.
                 resumable.consume();
-                holder11.lastValue = resumeValue.value;
+                dragAmount.lastValue = resumeValue.value;
                 return Unit.INSTANCE;
             }
             case 28: {
-                Holder12 holder12 = (Holder12) this.capture;
+                ContentCapture contentCapture = (ContentCapture) this.capture;
                 ComposerState composerState = (ComposerState) first;
                 int flags = (Integer) second;
                 if (composerState.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    holder12.content.render(0, composerState);
+                    contentCapture.content.render(0, composerState);
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -648,15 +652,15 @@ public final class ComposeLambda implements BinaryFunction {
             }
             // Handles every index not listed above, including negative bytes.
             default: {
-                Holder13 holder13 = (Holder13) this.capture;
+                SnapshotFlowObserver observer = (SnapshotFlowObserver) this.capture;
                 Set set = (Set) first;
-                synchronized (holder13.lock) {
-                    ObjectSet tracked = holder13.tracked;
+                synchronized (observer.lock) {
+                    ObjectSet tracked = observer.tracked;
                     // Without a tracked set, the holder's keys are checked against the changed
                     // set.
                     if (tracked == null) {
-                        if (CollectionUtils.containsAny((Iterable) set, holder13.keys)) {
-                            continuation = holder13.continuation;
+                        if (CollectionUtils.containsAny((Iterable) set, observer.keys)) {
+                            continuation = observer.continuation;
                             result = continuation;
                         }
                     } else {
@@ -674,7 +678,7 @@ public final class ComposeLambda implements BinaryFunction {
                                     int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         if ((slots & 0xffL) < 128L && set.contains(elements[(group << 3) + slot])) {
-                                            continuation = holder13.continuation;
+                                            continuation = observer.continuation;
                                             result = continuation;
                                             break search;
                                         }

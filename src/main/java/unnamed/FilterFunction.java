@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.Map;
 
 /**
- * id picks the behavior. Ids 0 and 1 test address strings, and any other id fills a CRC32 with a
+ * id picks the behavior. Ids 0 and 1 test address strings, and any other id fills a DrawScope with a
  * clamped progress.
  */
 public final class FilterFunction implements Function1 {
@@ -60,7 +60,7 @@ public final class FilterFunction implements Function1 {
                     long color = this.timestamp;
                     Border progress = (Border) this.captured;
                     // Progress is clamped to 0..1 before it is written.
-                    CRC32.fill((CRC32) arg, color, 0L, 0L, ReverseLookup.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F), 118);
+                    DrawScope.fill((DrawScope) arg, color, 0L, 0L, ReverseLookup.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F), 118);
                     return Unit.INSTANCE;
                 }
         }

@@ -165,7 +165,7 @@ public abstract class Icons {
          }
 
          // Order: caller modifier, then size, then paint, then semantics.
-         Resources2.place(PainterModifiers.paint(modifier.then(baseModifier), icon, colorFilter, 22).then(contentModifier), composer, 0);
+         BoxKt.place(PainterModifiers.paint(modifier.then(baseModifier), icon, colorFilter, 22).then(contentModifier), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -174,7 +176,7 @@ public abstract class IndicatorRenderer {
      * Six three-bit slots start at bit 1: text, enabled, colors, modifier, icon, action. A null
      * icon yields a row without an icon box.
      */
-    public static final void renderLabel(String text, boolean enabled, IndicatorColors colors, Modifier modifier, FlowFunction3 icon, Border action, ComposerState scope, int $changed) {
+    public static final void renderLabel(String text, boolean enabled, IndicatorColors colors, Modifier modifier, Function3 icon, Border action, ComposerState scope, int $changed) {
         scope.startRestartGroup(-2001167027);
         int dirty;
         if (($changed & 6) == 0) {
@@ -250,7 +252,7 @@ public abstract class IndicatorRenderer {
                 scope.startReplaceableGroup(-1597947093);
                 float iconPadding = PaletteDefaults.iconPadding;
                 Modifier iconModifier = Sizing.paddingEach(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                MeasurePolicy boxPolicy = Resources2.boxMeasurePolicy(RenderTags.center, false);
+                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(RenderTags.center, false);
                 int iconKeyHash = Long.hashCode(scope.compoundKeyHash);
                 LocalMap iconLocals = scope.currentLocals();
                 Modifier iconMaterialized = ComposeHelpers.materialize(scope, iconModifier);

@@ -34,7 +34,7 @@ public final class LinkTextBlock implements BinaryFunction {
         TintFilter tint = new TintFilter();
         tint.color = contentColor;
         tint.filter = new BlendModeColorFilter(ColorPacking.toArgb(contentColor), BlendMode.SRC_IN);
-        Resources2.place(PainterModifiers.paint(EmptyModifier.INSTANCE.size(20.0F, 20.0F), new IconPainter(target.icon), tint, 0), composer, 0);
+        BoxKt.place(PainterModifiers.paint(EmptyModifier.INSTANCE.size(20.0F, 20.0F), new IconPainter(target.icon), tint, 0), composer, 0);
         Texts.text(label, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 ((ThemeHolder) composer.consume(ThemeHolderKt.themeProvider)).typography.labelText, composer, 0, 0, 0);
         composer.endBlock(true);

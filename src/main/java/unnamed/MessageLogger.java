@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class MessageLogger {
     public IntervalList sink;
 
@@ -7,7 +9,7 @@ public final class MessageLogger {
      * Bit 0 of defaults marks key as defaulted. It becomes null, and then no key lambda is made.
      * Each call appends one interval of size 1 to sink.
      */
-    public static void log$default(MessageLogger logger, String key, FlowFunction3 content, int defaults) {
+    public static void log$default(MessageLogger logger, String key, Function3 content, int defaults) {
         KeyLambda keyLambda = null;
         if ((defaults & 1) != 0) {
             key = null;

@@ -73,7 +73,7 @@ public final class ModuleHolder {
       tint.color = content;
       tint.mode = 5;
       tint.filter = new BlendModeColorFilter(ColorPacking.toArgb(content), BlendMode.SRC_IN);
-      Resources2.place(PainterModifiers.paint(Sizing.size(EmptyModifier.INSTANCE, 24.0F), VectorPainters.rememberPainter(icon, composer), tint, 0), composer, 0);
+      BoxKt.place(PainterModifiers.paint(Sizing.size(EmptyModifier.INSTANCE, 24.0F), VectorPainters.rememberPainter(icon, composer), tint, 0), composer, 0);
       composer.startNode();
       if (composer.inserting) {
          composer.createNode(Flag.nodeFactory);
@@ -95,7 +95,7 @@ public final class ModuleHolder {
     * composes onStart and then onEnd (composables of composer and changed). The other arguments
     * are kept by the caller and not drawn here.
     */
-   public static void composeContent(Modifier modifier, ContentLayout layout, ContentPainter painter, float alpha, boolean visible, BinaryFunction onStart, BinaryFunction onEnd, Scope shape, long startTime, long duration, float progress, dv callback, ComposerState composer, int changed) {
+   public static void composeContent(Modifier modifier, ContentLayout layout, ContentPainter painter, float alpha, boolean visible, BinaryFunction onStart, BinaryFunction onEnd, Scope shape, long startTime, long duration, float progress, ContentCallback callback, ComposerState composer, int changed) {
       if (!visible) {
          return;
       }
@@ -105,7 +105,7 @@ public final class ModuleHolder {
       } else {
          composer.useNode();
       }
-      Setter.set(RenderTags.setMeasurePolicy, composer, Resources2.boxMeasurePolicy(new VerticalAlignment(android.view.Gravity.TOP | android.view.Gravity.START), false));
+      Setter.set(RenderTags.setMeasurePolicy, composer, BoxKt.boxMeasurePolicy(new VerticalAlignment(android.view.Gravity.TOP | android.view.Gravity.START), false));
       Setter.set(RenderTags.setModifier, composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
       if (onStart != null) {
          onStart.invoke(composer, 0);

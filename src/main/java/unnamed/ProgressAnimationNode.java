@@ -6,12 +6,12 @@ public final class ProgressAnimationNode extends AttachableNode {
    public MotionSpec spec;
    public EasingCurve easing;
    public MutableFloatValue progressState;
-   public fb progressAnimation;
+   public Animatable progressAnimation;
    public Job loopJob;
    public int repeatCount;
-   public fb startAnim;
-   public fb midAnim;
-   public fb endAnim;
+   public Animatable startAnim;
+   public Animatable midAnim;
+   public Animatable endAnim;
    public Job startJob;
    public float fraction;
    public OutlineShape shape;
@@ -30,13 +30,13 @@ public final class ProgressAnimationNode extends AttachableNode {
       }
 
       if (attached && ControllerUtils.isActive(coroutineScope())) {
-         fb start = startAnim;
+         Animatable start = startAnim;
          // Animations that already exist are reused. New ones start at 0, except the end one,
          // which starts at 0.1.
          startAnim = start == null ? FloatAnimations.create(0.0F) : start;
-         fb mid = midAnim;
+         Animatable mid = midAnim;
          midAnim = mid == null ? FloatAnimations.create(0.0F) : mid;
-         fb end = endAnim;
+         Animatable end = endAnim;
          endAnim = end == null ? FloatAnimations.create(0.1F) : end;
          startJob = BuildersKt.launch(coroutineScope(), null, new SuspendWorkerTask(this, null, (byte) 2), 3);
       }

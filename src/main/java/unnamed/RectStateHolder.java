@@ -8,22 +8,22 @@ public final class RectStateHolder implements EdgeInsets {
    public ItemProvider rectState;
 
    @Override
-   public final int bottom(x20 density) {
+   public final int bottom(Density density) {
       return getRect().bottom;
    }
 
    @Override
-   public final int top(x20 density) {
+   public final int top(Density density) {
       return getRect().top;
    }
 
    @Override
-   public final int right(x20 density, os0 layoutDirection) {
+   public final int right(Density density, LayoutDirection layoutDirection) {
       return getRect().right;
    }
 
    @Override
-   public final int left(x20 density, os0 layoutDirection) {
+   public final int left(Density density, LayoutDirection layoutDirection) {
       return getRect().left;
    }
 

@@ -54,7 +54,7 @@ public final class ScopedRenderer implements BinaryFunction {
             // Clickable with an indication built from scope, honoring enabled and border.
             Modifier clickableModifier = Closeables.decorate(
                     Transitions.clickable(surfaceModifier, colors, Locals.ripple(false, 0L, scope, 215), enabled, null, border, 24));
-            Object measurePolicy = Resources2.boxMeasurePolicy(RenderTags.topStart, true);
+            Object measurePolicy = BoxKt.boxMeasurePolicy(RenderTags.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materialize(composer, clickableModifier);

@@ -40,7 +40,7 @@ public final class SectionBlock implements BinaryFunction {
             ((View) layer).setScaleY(value);
             return Unit.INSTANCE;
         });
-        Resources2.place(Backgrounds.background(icon, containerColor, (ShapeSpec) shape), composer, 0);
+        BoxKt.place(Backgrounds.background(icon, containerColor, (ShapeSpec) shape), composer, 0);
         Texts.text(label, new Dimension(1.0F, true), accentColor, 0L, FontWeightSpec.bold, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.titleText, composer, 0, 0, 0);
         Texts.text(String.valueOf(items.size()), null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.typography.labelText, composer, 0, 0, 0);
         composer.endBlock(true);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.lang.invoke.VarHandle;
 
-public final class ShapeLayoutLambda implements FlowFunction3 {
+public final class ShapeLayoutLambda implements Function3 {
     public SizeMode sizing;
     public boolean clipToBounds;
     public float minSize;

@@ -25,7 +25,7 @@ public final class StatusBlock implements kotlin.jvm.functions.Function4 {
                     : state instanceof StateInfo ? shapes.tertiary() : shapes.baseShape();
             long color = state instanceof StateLoading ? theme.colors.tertiaryContainer : state instanceof StateWarning ? theme.colors.errorContainer
                     : state instanceof StateInfo ? theme.colors.secondaryContainer : theme.colors.primaryContainer;
-            Resources2.place(Backgrounds.background(EmptyModifier.INSTANCE.size(72.0F, 72.0F), color, shape), composer, 0);
+            BoxKt.place(Backgrounds.background(EmptyModifier.INSTANCE.size(72.0F, 72.0F), color, shape), composer, 0);
             return Unit.INSTANCE;
         }
         String text;

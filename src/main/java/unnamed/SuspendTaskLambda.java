@@ -266,10 +266,10 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Bi
                             if (!pairIterator.hasNext()) {
                                 break;
                             }
-                            Pair2 pair = (Pair2) pairIterator.next();
+                            kotlin.Pair pair = (kotlin.Pair) pairIterator.next();
                             // LinkedHashMap.put replaces earlier values, so for a repeated
                             // modality key the last pair read wins.
-                            strengthMap.put(pair.first, pair.second);
+                            strengthMap.put(pair.getFirst(), pair.getSecond());
                         }
                         int size = strengthMap.size();
                         if (size != 0) {

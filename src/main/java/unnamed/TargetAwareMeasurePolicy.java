@@ -130,13 +130,13 @@ public final class TargetAwareMeasurePolicy implements LayoutMeasurePolicy {
         placeables[i2] = measurable2.measure(j);
       }
     }
-    Pair2 of2;
+    kotlin.Pair of2;
     // In lookahead the size is the last target's size, or 0 × 0 when no child is flagged as a
     // target.
     if (layoutScope.isLookahead()) {
       Integer valueOf = (int) (j3 >> 32);
       Integer valueOf2 = (int) (j3 & 0xffffffffL);
-      of2 = new Pair2(valueOf, valueOf2);
+      of2 = new kotlin.Pair(valueOf, valueOf2);
     } else {
       int i3 = 0;
       int i4 = 0;
@@ -155,10 +155,10 @@ public final class TargetAwareMeasurePolicy implements LayoutMeasurePolicy {
       }
       Integer valueOf3 = i3;
       Integer valueOf4 = i4;
-      of2 = new Pair2(valueOf3, valueOf4);
+      of2 = new kotlin.Pair(valueOf3, valueOf4);
     }
-    int intValue = ((Number) of2.first).intValue();
-    int intValue2 = ((Number) of2.second).intValue();
+    int intValue = ((Number) of2.getFirst()).intValue();
+    int intValue2 = ((Number) of2.getSecond()).intValue();
     // Lookahead results go to width, height and placeables, main-pass results to the last* fields.
     // Each pass lays out with a different spec.
     if (layoutScope.isLookahead()) {

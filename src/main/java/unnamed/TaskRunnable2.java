@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -57,9 +59,9 @@ public final class TaskRunnable2 implements Runnable {
                 registry.addObserver(navigateAction);
                 return;
             case 3:
-                ViewRef viewRef = (ViewRef) this.target;
+                Ref.ObjectRef viewRef = (Ref.ObjectRef) this.target;
                 ScanState scanState = (ScanState) this.argument;
-                BiometricScanView biometricScanView = (BiometricScanView) viewRef.value;
+                BiometricScanView biometricScanView = (BiometricScanView) viewRef.element;
                 // The view reference can be cleared once the view is gone; the state change is
                 // then dropped.
                 if (biometricScanView != null) {

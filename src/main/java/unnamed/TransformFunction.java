@@ -16,7 +16,7 @@ public final class TransformFunction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         byte index = this.index;
-        Pair2 result = null;
+        kotlin.Pair result = null;
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
@@ -122,7 +122,7 @@ public final class TransformFunction implements Function1 {
                             strength = null;
                         }
                         if (strength != null) {
-                            result = new Pair2(secondNumber, strength);
+                            result = new kotlin.Pair(secondNumber, strength);
                         }
                     }
                 }
@@ -146,7 +146,7 @@ public final class TransformFunction implements Function1 {
                             strength = null;
                         }
                         if (strength != null) {
-                            result = new Pair2(firstNumber, strength);
+                            result = new kotlin.Pair(firstNumber, strength);
                         }
                     }
                 }

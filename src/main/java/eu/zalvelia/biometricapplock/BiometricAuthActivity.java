@@ -1,5 +1,7 @@
 package eu.zalvelia.biometricapplock;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,7 +21,6 @@ import unnamed.BiometricUtils;
 import unnamed.PrefKeys;
 import unnamed.ScanState;
 import unnamed.TaskRunnable2;
-import unnamed.ViewRef;
 
 /**
  * The biometric gate that the Xposed module starts in front of a locked app. It shows a
@@ -31,7 +32,7 @@ import unnamed.ViewRef;
 public final class BiometricAuthActivity extends Activity {
     /** Read by callers ahead of the gate's members; carries no state. */
     public static final int initMarker = 0;
-    public final ViewRef scanView = new ViewRef();
+    public final Ref.ObjectRef scanView = new Ref.ObjectRef();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public CancellationSignal cancellationSignal;
 
@@ -49,7 +50,7 @@ public final class BiometricAuthActivity extends Activity {
         frame.setBackgroundColor(0xE6000000);
         BiometricScanView view = new BiometricScanView(this);
         frame.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        scanView.value = view;
+        scanView.element = view;
         setContentView(frame);
         CharSequence label = packageName;
         try {

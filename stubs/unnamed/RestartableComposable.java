@@ -1,6 +1,6 @@
 // Stand-in for a compose restartable member composable, as its restart lambda calls it.
 package unnamed;
 
-public interface Holder6 {
+public interface RestartableComposable {
     void render(int changed, ComposerState composer);
 }

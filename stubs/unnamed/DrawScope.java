@@ -1,7 +1,7 @@
 // Stand-in for compose-ui-graphics' DrawScope: what a draw lambda draws on.
 package unnamed;
 
-public interface CRC32 {
+public interface DrawScope {
     /** Offsets and sizes are two floats packed in a long: x (width) high, y (height) low. */
     void drawRect(long color, long topLeft, long size, float alpha);
 
@@ -11,7 +11,7 @@ public interface CRC32 {
      * drawRect with defaults by mask: bit 1 puts topLeft at (0, 0), bit 2 makes the size reach
      * the scope's bottom right corner from topLeft.
      */
-    static void fill(CRC32 scope, long color, long topLeft, long size, float alpha, int mask) {
+    static void fill(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
         }

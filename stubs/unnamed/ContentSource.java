@@ -1,7 +1,7 @@
 // Stand-in for a composable lambda capture that hands out its content.
 package unnamed;
 
-public interface Holder7 {
+public interface ContentSource {
     Content content();
 
     interface Content {

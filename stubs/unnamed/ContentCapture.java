@@ -1,7 +1,7 @@
 // Stand-in for a composable lambda capture holding its content.
 package unnamed;
 
-public final class Holder12 {
+public final class ContentCapture {
     public Content content;
 
     public interface Content {

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public final class Resources2 {
+public final class BoxKt {
     private static final VerticalAlignment topStart = new VerticalAlignment(Gravity.TOP | Gravity.START);
 
     public static MeasurePolicy boxMeasurePolicy(VerticalAlignment alignment, boolean propagateMinConstraints) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class Holder13 {
+public final class SnapshotFlowObserver {
     public final Object lock = new Object();
     /** The states read, as an ObjectSet; when null, keys holds them. */
     public ObjectSet tracked;
