@@ -8,8 +8,8 @@ public final class AnimationSpecs {
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold); defaults bit 4 leaves the threshold unset. */
-    public static SpringSpec tween(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new SpringSpec(dampingRatio, stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
+    public static TwoWayConverter tween(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new TwoWayConverter(dampingRatio, stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
     /**
@@ -22,8 +22,8 @@ public final class AnimationSpecs {
     }
 
     /** compose-animation-core's SpringSpec. */
-    public static final class SpringSpec {
-        public SpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
+    public static final class TwoWayConverter {
+        public TwoWayConverter(float dampingRatio, float stiffness, Object visibilityThreshold) {
         }
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class AutofillRequest {
-    public AutofillRequest(SessionHandle outerNode, boolean mergingEnabled, Flag layoutNode, SemanticsConfig unmergedConfig) {
+    public AutofillRequest(SessionHandle outerNode, boolean mergingEnabled, LayoutNode layoutNode, SemanticsConfig unmergedConfig) {
     }
 }

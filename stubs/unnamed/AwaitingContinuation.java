@@ -15,7 +15,7 @@ public final class AwaitingContinuation implements Continuation {
     }
 
     @Override
-    public Context getContext() {
+    public CoroutineContext getContext() {
         return delegate.getContext();
     }
 
@@ -24,7 +24,7 @@ public final class AwaitingContinuation implements Continuation {
         if (!resumed.compareAndSet(false, true)) {
             return;
         }
-        Context context = getContext();
+        CoroutineContext context = getContext();
         if (context != null && context.job != null) {
             context.job.resumeLater(delegate, result, 0L);
         } else {

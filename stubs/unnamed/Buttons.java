@@ -14,7 +14,7 @@ public final class Buttons {
      * scope, composer and changed), which gets the content colour; the disabled colours, and no
      * click, when not enabled. Elevation and border are not drawn.
      */
-    public static void filledButton(Border onClick, Modifier modifier, boolean enabled, ShapeSpec shape, FillSpec colors, Object elevation, Object border, Object contentPadding, Shapes interactionSource, Callback content, ComposerState composer, int changed, int defaults) {
+    public static void filledButton(Border onClick, Modifier modifier, boolean enabled, ShapeSpec shape, FillSpec colors, Object elevation, Object border, Object contentPadding, MutableInteractionSource interactionSource, Callback content, ComposerState composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, enabled ? colors.containerColor : colors.disabledContainerColor, enabled ? colors.contentColor : colors.disabledContentColor, content, composer);
     }
 

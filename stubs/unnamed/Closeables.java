@@ -24,7 +24,7 @@ public final class Closeables {
     }
 
     /** withContextUndispatched: runs block with value at once; the context switch is not kept. */
-    public static Object withContext(Context context, Object value, Object threadState, BinaryFunction block, Continuation continuation) {
+    public static Object withContext(CoroutineContext context, Object value, Object threadState, BinaryFunction block, Continuation continuation) {
         return block.invoke(value, continuation);
     }
 
@@ -38,7 +38,7 @@ public final class Closeables {
      * onClick while enabled, around its content (a composable of composer and changed). The shape,
      * interaction source and colours are kept by the caller and not drawn here.
      */
-    public static void render(Border onClick, Modifier modifier, boolean enabled, Scope shape, Shapes interactionSource, Typography colors, Callback content, ComposerState composer, int changed, short defaults) {
+    public static void render(Border onClick, Modifier modifier, boolean enabled, Scope shape, MutableInteractionSource interactionSource, Typography colors, Callback content, ComposerState composer, int changed, short defaults) {
         Setter.startLayout(composer, BoxKt.boxMeasurePolicy(new VerticalAlignment(android.view.Gravity.CENTER), false), null);
         Modifier chain = modifier != null ? modifier : EmptyModifier.INSTANCE;
         Setter.set(RenderTags.setModifier, composer, enabled && onClick != null ? chain.clickable(onClick) : chain);

@@ -19,14 +19,14 @@ public final class ComposeView extends FrameLayout {
     private static ComposeView composing;
     public ItemProvider compositionState = new ItemProvider(null, null);
     public Object parentCompositionContext;
-    private final Flag rootNode;
+    private final LayoutNode rootNode;
     private final ComposerState composer;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean pending;
 
     public ComposeView(Context context) {
         super(context);
-        rootNode = new Flag(context);
+        rootNode = new LayoutNode(context);
         addView(rootNode, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         composer = new ComposerState(context, rootNode);
     }

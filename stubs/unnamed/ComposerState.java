@@ -20,7 +20,7 @@ import java.util.HashMap;
  * Nodes are Android views. A node is emitted as: startNode(); inserting ? createNode(factory) :
  * useNode(); Setter.set(RenderTags.setMeasurePolicy / setModifier / ..., composer, value); the
  * content, whose nodes become its children in order; endBlock(true). Views not emitted again are
- * removed. Flag.nodeFactory makes a Flag, a row, column or box by its MeasurePolicy (RowPolicies,
+ * removed. LayoutNode.nodeFactory makes a LayoutNode, a row, column or box by its MeasurePolicy (RowPolicies,
  * Layouts, BoxKt); another kind of node subclasses NodeFactory (e.g. to make a TextView) and
  * NodeSetter (to set its text) and applies setters to getNode(). Modifiers reach the view through
  * setModifier: Modifier.padding/size/weight/background/clickable, or an element overriding apply.

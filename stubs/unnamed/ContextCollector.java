@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ContextCollector implements FlowCollector {
     public final byte tag;
-    public Context context;
+    public CoroutineContext context;
     public Object threadState;
     public BinaryFunction emitter;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ContextKt {
-    public static Context newContext(Context context, Context addition, boolean isNewCoroutine) {
+    public static CoroutineContext newContext(CoroutineContext context, CoroutineContext addition, boolean isNewCoroutine) {
         return context.plus(addition);
     }
 }

@@ -7,19 +7,19 @@ package unnamed;
  */
 public abstract class ContinuationBase implements Continuation {
     public final Continuation completion;
-    private final Context context;
+    private final CoroutineContext context;
 
     public ContinuationBase(Continuation completion) {
         this(completion, completion != null ? completion.getContext() : null);
     }
 
-    public ContinuationBase(Continuation completion, Context context) {
+    public ContinuationBase(Continuation completion, CoroutineContext context) {
         this.completion = completion;
         this.context = context;
     }
 
     @Override
-    public Context getContext() {
+    public CoroutineContext getContext() {
         return context;
     }
 

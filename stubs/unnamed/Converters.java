@@ -12,15 +12,15 @@ public final class Converters {
     public static final Converter sizeConverter = new Converter(new ValueConverter((byte) 28));
     public static final Converter typeConverter = new Converter(new ValueConverter((byte) 29));
     public static final ConverterHolder styleConverter = new ConverterHolder(new ValueConverter((byte) 11));
-    public static final ConverterHolder indexConverter = new ConverterHolder(new ValueConverter((byte) 14));
-    public static final ConverterHolder boundsConverter = new ConverterHolder(new ValueConverter((byte) 15));
-    public static final ConverterHolder extentConverter = new ConverterHolder(new ValueConverter((byte) 17));
-    public static final ConverterHolder weightConverter = new ConverterHolder(new ValueConverter((byte) 18));
-    public static final ConverterHolder spanConverter = new ConverterHolder(new ValueConverter((byte) 20));
+    public static final ConverterHolder textDecorationConverter = new ConverterHolder(new ValueConverter((byte) 14));
+    public static final ConverterHolder textGeometricTransformConverter = new ConverterHolder(new ValueConverter((byte) 15));
+    public static final ConverterHolder fontWeightConverter = new ConverterHolder(new ValueConverter((byte) 17));
+    public static final ConverterHolder baselineShiftConverter = new ConverterHolder(new ValueConverter((byte) 18));
+    public static final ConverterHolder shadowConverter = new ConverterHolder(new ValueConverter((byte) 20));
     public static final ConverterHolder entries = new ConverterHolder(new ValueConverter((byte) 24));
-    public static final ConverterHolder lengthConverter = new ConverterHolder(new ValueConverter((byte) 26));
-    public static final ConverterHolder marginConverter = new ConverterHolder(new ValueConverter((byte) 27));
-    public static final ConverterHolder shadowConverter = new ConverterHolder(new Restore((byte) 2));
+    public static final ConverterHolder fontStyleConverter = new ConverterHolder(new ValueConverter((byte) 26));
+    public static final ConverterHolder fontSynthesisConverter = new ConverterHolder(new ValueConverter((byte) 27));
+    public static final ConverterHolder localeListConverter = new ConverterHolder(new Restore((byte) 2));
     public static final ConverterHolder entry = new ConverterHolder(new Restore((byte) 3));
 
     /**
@@ -55,7 +55,7 @@ public final class Converters {
                     for (Object languageTag : (List) value) {
                         locales.add(Locale.forLanguageTag((String) languageTag));
                     }
-                    return new Shadow(locales);
+                    return new LocaleList(locales);
                 }
                 default: {
                     List saved = (List) value;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface CoroutineScope {
-    Context getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

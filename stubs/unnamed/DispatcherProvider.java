@@ -6,13 +6,13 @@ import android.os.HandlerThread;
 import android.os.Looper;
 
 public final class DispatcherProvider {
-    public static final Context main = new Context(new Handler(Looper.getMainLooper()), null);
-    public static final Context background;
+    public static final CoroutineContext main = new CoroutineContext(new Handler(Looper.getMainLooper()), null);
+    public static final CoroutineContext background;
 
     static {
         HandlerThread thread = new HandlerThread("background");
         thread.setDaemon(true);
         thread.start();
-        background = new Context(new Handler(thread.getLooper()), null);
+        background = new CoroutineContext(new Handler(thread.getLooper()), null);
     }
 }

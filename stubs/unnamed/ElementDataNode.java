@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class ElementDataNode extends ModifierNode {
-    public TextContent text;
+    public ScrollableState text;
     public Orientation style;
     public boolean autoHandle;
-    public Interpolator from;
-    public Shapes to;
+    public FlingBehavior from;
+    public MutableInteractionSource to;
     public StrokeStyle strokeStyle;
     public boolean enabled;
     public SelectionRange selectionRange;
 
-    public void updateProperties(SelectionRange selectionRange, StrokeStyle strokeStyle, Interpolator from, Shapes to, Orientation style, TextContent text, boolean enabled, boolean autoHandle) {
+    public void updateProperties(SelectionRange selectionRange, StrokeStyle strokeStyle, FlingBehavior from, MutableInteractionSource to, Orientation style, ScrollableState text, boolean enabled, boolean autoHandle) {
         this.selectionRange = selectionRange;
         this.strokeStyle = strokeStyle;
         this.from = from;

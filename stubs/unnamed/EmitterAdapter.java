@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class EmitterAdapter implements FlowCollector {
-    public final Value value;
+    public final ProducerScope value;
 
-    public EmitterAdapter(Value value) {
+    public EmitterAdapter(ProducerScope value) {
         this.value = value;
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FallbackScopes {
-    public static final CoroutineScope GLOBAL = new Context(null, null);
+    public static final CoroutineScope GLOBAL = new CoroutineContext(null, null);
 }

@@ -1,20 +1,5 @@
-// Stand-in for compose-ui's semantics Role (a boxed int: Button 0, Checkbox 1, Switch 2, RadioButton 3, Tab 4, Image 5, DropdownList 6).
+// Stand-in for compose-foundation's FlingBehavior (ScopedInterpolator's performFling).
 package unnamed;
 
-public final class FlingBehavior {
-    public final int mode;
-
-    public FlingBehavior(int mode) {
-        this.mode = mode;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FlingBehavior && ((FlingBehavior) other).mode == mode;
-    }
-
-    @Override
-    public int hashCode() {
-        return Integer.hashCode(mode);
-    }
+public interface FlingBehavior extends ScopedInterpolator {
 }

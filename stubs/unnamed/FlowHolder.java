@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FlowHolder {
-    public Context context;
+    public CoroutineContext context;
 }

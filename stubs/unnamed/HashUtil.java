@@ -66,7 +66,7 @@ public final class HashUtil {
     }
 
     /** The end of a draw transform block: the canvas restored and the draw context's size put back. */
-    public static void reset(Session session, long size) {
+    public static void reset(DrawContext session, long size) {
         session.entries().restore();
         session.size = size;
     }

@@ -12,14 +12,14 @@ import java.util.concurrent.CancellationException;
 public class Job implements Continuation, CoroutineScope, ContextElement {
     public static final ContextKey KEY = new ContextKey() {
     };
-    public final Context context;
+    public final CoroutineContext context;
     public final Job parent;
     private final ArrayList<Job> children = new ArrayList<>();
     private volatile boolean cancelled;
     private volatile boolean completed;
 
     public Job(Handler dispatcher, Job parent) {
-        this.context = new Context(dispatcher, this);
+        this.context = new CoroutineContext(dispatcher, this);
         this.parent = parent;
         if (parent != null) {
             synchronized (parent.children) {
@@ -32,12 +32,12 @@ public class Job implements Continuation, CoroutineScope, ContextElement {
     }
 
     @Override
-    public final Context getContext() {
+    public final CoroutineContext getContext() {
         return context;
     }
 
     @Override
-    public final Context getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 

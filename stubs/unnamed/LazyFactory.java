@@ -16,7 +16,7 @@ public final class LazyFactory implements Border {
     public final Object invoke() {
         return switch (kind) {
             case 2 -> new ViewModelFactory();
-            case 3 -> new Route();
+            case 3 -> new OnBackPressedDispatcher();
             case 7 -> new LinkedHashMap<String, Object>();
             default -> throw new UnsupportedOperationException("LazyFactory kind " + kind);
         };

@@ -1,7 +1,7 @@
 // Stand-in for material3's MappedInteractionSource (the navigation bar indicator's ripple source).
 package unnamed;
 
-public final class MappedInteractionSource implements Shapes {
-    public MappedInteractionSource(Shapes source) {
+public final class MappedInteractionSource implements MutableInteractionSource {
+    public MappedInteractionSource(MutableInteractionSource source) {
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-/** The plain factory makes a layout node (Flag); a node of another kind overrides create. */
+/** The plain factory makes a layout node (LayoutNode); a node of another kind overrides create. */
 public class NodeFactory {
     public View create(Context context) {
-        return new Flag(context);
+        return new LayoutNode(context);
     }
 }

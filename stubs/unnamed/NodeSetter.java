@@ -17,11 +17,11 @@ public class NodeSetter {
     public void set(View node, Object value) {
         switch (tag) {
             case 0:
-                ((Flag) node).setMeasurePolicy((MeasurePolicy) value);
+                ((LayoutNode) node).setMeasurePolicy((MeasurePolicy) value);
                 return;
             case 2:
-                if (node instanceof Flag) {
-                    ((Flag) node).id = (Integer) value;
+                if (node instanceof LayoutNode) {
+                    ((LayoutNode) node).id = (Integer) value;
                 }
                 return;
             case 3:

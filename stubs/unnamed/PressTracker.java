@@ -5,7 +5,7 @@ public final class PressTracker {
     /** The position of the press under way, or null. */
     public Position pressPosition;
 
-    public void onPress(Position position, Shapes source) {
+    public void onPress(Position position, MutableInteractionSource source) {
         pressPosition = position;
         if (source instanceof ShapeState.Source) {
             ((ShapeState.Source) source).pressed.setValue(Boolean.TRUE);
@@ -13,7 +13,7 @@ public final class PressTracker {
     }
 
     /** released is false when the press was cancelled; either way the source is no longer pressed. */
-    public void onRelease(boolean released, Shapes source) {
+    public void onRelease(boolean released, MutableInteractionSource source) {
         pressPosition = null;
         if (source instanceof ShapeState.Source) {
             ((ShapeState.Source) source).pressed.setValue(Boolean.FALSE);

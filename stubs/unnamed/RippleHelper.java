@@ -3,7 +3,7 @@ package unnamed;
 
 public final class RippleHelper {
     // Press indications are kept inert in this runtime: the chain is returned as it is.
-    public static Modifier indication(Modifier modifier, Shapes interactionSource, Indication indication) {
+    public static Modifier indication(Modifier modifier, MutableInteractionSource interactionSource, Indication indication) {
         return modifier;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Handler;
 
 public class ScopeElement extends Job {
-    public volatile Parent parentHandle;
+    public volatile ChildHandle parentHandle;
 
     public ScopeElement(Handler dispatcher, Job parent) {
         super(dispatcher, parent);

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SessionHolder {
-    public final Session impl;
+    public final DrawContext impl;
 
-    public SessionHolder(Session impl) {
+    public SessionHolder(DrawContext impl) {
         this.impl = impl;
     }
 }

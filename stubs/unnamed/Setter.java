@@ -10,7 +10,7 @@ public final class Setter {
     public static void startLayout(ComposerState composer, MeasurePolicy policy, Modifier modifier) {
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
+            composer.createNode(LayoutNode.nodeFactory);
         } else {
             composer.useNode();
         }

@@ -1,14 +1,7 @@
-// Stand-in for compose-ui-text's LocaleList.
+// Stand-in for compose-ui-graphics' Shadow: color and offset packed, and a blur radius.
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
-
 public final class Shadow {
-    /** The current default locale. */
-    public static final Shadow DEFAULT = new Shadow(Collections.singletonList(Locale.getDefault()));
-
-    public Shadow(List<Locale> locales) {
+    public Shadow(long color, long offset, float blurRadius) {
     }
 }

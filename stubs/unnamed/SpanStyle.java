@@ -8,10 +8,10 @@ package unnamed;
 public final class SpanStyle {
     public final long color;
 
-    public SpanStyle(long color, long fontSize, WeightValue fontWeight, Length fontStyle, Margin fontSynthesis,
-            Object fontFamily, String fontFeatureSettings, long letterSpacing, Weight baselineShift,
-            GeometricTransform textGeometricTransform, Shadow localeList, long background, Index textDecoration,
-            Span shadow, int mask) {
+    public SpanStyle(long color, long fontSize, WeightValue fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+            Object fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
+            GeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration,
+            Shadow shadow, int mask) {
         // Color.Unspecified is the packed value 16.
         this.color = (mask & 1) != 0 ? 16L : color;
     }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class Springs {
     /** Float's VectorConverter. */
-    public static final SpringSpec DefaultSpring = new SpringSpec();
+    public static final TwoWayConverter DefaultSpring = new TwoWayConverter();
 }

@@ -7,7 +7,7 @@ public final class StateEffect implements BinaryFunction {
     public final ItemProvider hovered;
     public final byte tag;
 
-    public StateEffect(Shapes source, ItemProvider hovered, Continuation continuation, byte tag) {
+    public StateEffect(MutableInteractionSource source, ItemProvider hovered, Continuation continuation, byte tag) {
         this.hovered = hovered;
         this.tag = tag;
     }

@@ -66,7 +66,7 @@ public final class StateFlowHolder implements MutableStateFlow {
     }
 
     private void deliver(FlowCollector collector, Continuation continuation, Object newValue) {
-        Context context = continuation != null ? continuation.getContext() : null;
+        CoroutineContext context = continuation != null ? continuation.getContext() : null;
         if (context == null || context.job == null || context.dispatcher == null) {
             collector.emit(newValue, continuation);
         } else if (context.job.isActive()) {

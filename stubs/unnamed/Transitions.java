@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Transitions {
     /** The count of thread-context elements in context; this runtime keeps none. */
-    public static Object wrap(Context context) {
+    public static Object wrap(CoroutineContext context) {
         return 0;
     }
 
@@ -13,7 +13,7 @@ public final class Transitions {
     }
 
     /** compose-foundation's clickable(interactionSource, indication, enabled, label, role?, onClick): a disabled one takes no clicks. */
-    public static Modifier clickable(Modifier modifier, Shapes interactionSource, Indication indication, boolean enabled, String label, Border onClick, int defaults) {
+    public static Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, String label, Border onClick, int defaults) {
         return enabled ? modifier.clickable(onClick) : modifier;
     }
 }

@@ -11,7 +11,7 @@ public final class AutofillChangeTracker {
     public NodeList snapshot;
     public SessionHandle session;
     public StructureHandle structure;
-    public Flag tracker;
+    public LayoutNode tracker;
 
     public final AutofillRequest buildRequest() {
         AutofillRequest request = new AutofillRequest(session, false, tracker, new SemanticsConfig());
@@ -22,7 +22,7 @@ public final class AutofillChangeTracker {
      * previous may be null, and current.config() may return null. Entries missing either way count
      * as absent.
      */
-    public final void notifyChanges(Flag current, SemanticsConfig previous) {
+    public final void notifyChanges(LayoutNode current, SemanticsConfig previous) {
         NodeList snapshot = this.snapshot;
         Object[] children = snapshot.items;
         int size = snapshot.size;

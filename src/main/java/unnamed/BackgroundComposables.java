@@ -54,7 +54,7 @@ public abstract class BackgroundComposables {
             composer.startNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(Flag.nodeFactory);
+                composer.createNode(LayoutNode.nodeFactory);
             } else {
                 composer.useNode();
             }

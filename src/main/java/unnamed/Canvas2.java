@@ -5,20 +5,20 @@ package unnamed;
  */
 public interface Canvas2 {
 
-    void drawArc(float start, long sweep, Stream paint);
+    void drawArc(float start, long sweep, Paint paint);
 
-    void drawImageRect(Image src, long srcOffset, long srcSize, long dstOffset, Stream paint);
+    void drawImageRect(ImageBitmap src, long srcOffset, long srcSize, long dstOffset, Paint paint);
 
     void lineTo(float x0, float y0);
 
-    void drawImage(Image image, Stream paint);
+    void drawImage(ImageBitmap image, Paint paint);
 
     void drawRoundRect(float left, float top, float right, float bottom, float radiusX,
-        float radiusY, Stream paint);
+        float radiusY, Paint paint);
 
-    void drawLine(long start, long end, Stream paint);
+    void drawLine(long start, long end, Paint paint);
 
-    void drawOval(float left, float top, float right, float bottom, Stream paint);
+    void drawOval(float left, float top, float right, float bottom, Paint paint);
 
     void concat(float[] values);
 
@@ -36,11 +36,11 @@ public interface Canvas2 {
         );
     }
 
-    void drawRectWithPaint(Bounds rect, Stream paint);
+    void drawRectWithPaint(Bounds rect, Paint paint);
 
     void rotate(float degrees);
 
-    void drawPathWithPaint(Path path, Stream paint);
+    void drawPathWithPaint(Path path, Paint paint);
 
     void close();
 

@@ -269,13 +269,13 @@ public abstract class CommitChangelogKt {
          MeasurePolicy policy = Layouts.measurePolicy(TextDefaults.dp(4.0F), RenderTags.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocals();
-         Modifier materialized = PaddingKt.contentModifier(composer, paddedModifier);
+         Modifier materialized = ComposedModifierKt.contentModifier(composer, paddedModifier);
          ComposeUiNodes.companion.getClass();
          composer.startNode();
          // A new node is created only while inserting. On later passes the existing node is reused
          // and the setters below update it.
          if(composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
+            composer.createNode(LayoutNode.nodeFactory);
          } else {
             composer.useNode();
          }
@@ -460,11 +460,11 @@ public abstract class CommitChangelogKt {
             MeasurePolicy policy = Layouts.measurePolicy(TextDefaults.dp(12.0F), RenderTags.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = PaddingKt.contentModifier(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ComposedModifierKt.contentModifier(composer, EmptyModifier.INSTANCE);
             ComposeUiNodes.companion.getClass();
             composer.startNode();
             if(composer.inserting) {
-               composer.createNode(Flag.nodeFactory);
+               composer.createNode(LayoutNode.nodeFactory);
             } else {
                composer.useNode();
             }
@@ -553,7 +553,7 @@ public abstract class CommitChangelogKt {
             composer.updateRememberedValue(remembered);
          }
 
-         Shapes interactions = (Shapes)remembered;
+         MutableInteractionSource interactions = (MutableInteractionSource)remembered;
          // The target is 0.96 while the observed interaction value is true and 1.0 otherwise. The
          // animated value is read through the remembered scale block below.
          GradientBrush scale = Animations.animateFloat(((Boolean)HookRegistry.observe(interactions, composer, 6).getValue()).booleanValue() ? 0.96F : 1.0F, AnimationSpecs.tween(0.5F, 1500.0F, null, 4), "buttonScale", composer, 3072, 20);
@@ -572,7 +572,7 @@ public abstract class CommitChangelogKt {
          }
 
          Modifier scaled = TextDefaults.scale(sized, (ContentLambda)scaleBlock);
-         ShapeSpec shape = ColorFactory.full;
+         ShapeSpec shape = CircleShape.full;
          ButtonColorDefaults colorDefaults = ColorSpecs.defaults;
          CompositionLocal themeLocal = ThemeHolderKt.themeProvider;
          long containerColor = ((ThemeHolder)composer.consume(themeLocal)).colors.primary;
@@ -615,7 +615,7 @@ public abstract class CommitChangelogKt {
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier fullWidth = BoxModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F);
          Modifier sized = BoxModifiers.size(fullWidth, 56.0F);
-         ShapeSpec shape = ColorFactory.full;
+         ShapeSpec shape = CircleShape.full;
          LabelBlock label = new LabelBlock((byte)5);
          label.text = text;
          VarHandle.storeStoreFence();
@@ -752,11 +752,11 @@ public abstract class CommitChangelogKt {
          MeasurePolicy policy = Layouts.measurePolicy(TextDefaults.dp(12.0F), RenderTags.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocals();
-         Modifier materialized = PaddingKt.contentModifier(composer, cardModifier);
+         Modifier materialized = ComposedModifierKt.contentModifier(composer, cardModifier);
          ComposeUiNodes.companion.getClass();
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = Flag.nodeFactory;
+         NodeFactory nodeFactory = LayoutNode.nodeFactory;
          if(inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -822,7 +822,7 @@ public abstract class CommitChangelogKt {
             MeasurePolicy statusPolicy = Layouts.measurePolicy(TextDefaults.dp(20.0F), center, composer, 48);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap statusLocals = composer.currentLocals();
-            Modifier statusMaterialized = PaddingKt.contentModifier(composer, statusModifier);
+            Modifier statusMaterialized = ComposedModifierKt.contentModifier(composer, statusModifier);
             composer.startNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -926,11 +926,11 @@ public abstract class CommitChangelogKt {
          MeasurePolicy policy = RowPolicies.create(arrangement, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocals();
-         Modifier materialized = PaddingKt.contentModifier(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.contentModifier(composer, rowModifier);
          ComposeUiNodes.companion.getClass();
          composer.startNode();
          if(composer.inserting) {
-            composer.createNode(Flag.nodeFactory);
+            composer.createNode(LayoutNode.nodeFactory);
          } else {
             composer.useNode();
          }
@@ -954,7 +954,7 @@ public abstract class CommitChangelogKt {
          Texts.text(title, new Dimension(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe | 0x180000, 0, 131004);
          if(badge != null) {
             composer.startReplaceableGroup(-120354150);
-            ShapeSpec badgeShape = ColorFactory.full;
+            ShapeSpec badgeShape = CircleShape.full;
             long badgeColor = ((ThemeHolder)composer.consume(themeLocal)).colors.badgeColor;
             CommitItemBlock badgeText = new CommitItemBlock((byte)5);
             badgeText.payload = badge;

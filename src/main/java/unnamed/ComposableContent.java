@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class ComposableContent
 implements BinaryFunction {
-    public Shapes interactionSource;
+    public MutableInteractionSource interactionSource;
     public LazyState lazyState;
     public LayoutInfo layoutInfo;
     public ScrollStateHolder scrollState;
@@ -27,7 +27,7 @@ implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        final Shapes interactionSource = this.interactionSource;
+        final MutableInteractionSource interactionSource = this.interactionSource;
         final LazyState lazyState = this.lazyState;
         final LayoutInfo layoutInfo = this.layoutInfo;
         final ScrollStateHolder scrollState = this.scrollState;
@@ -116,7 +116,7 @@ implements BinaryFunction {
             // A node is created only while inserting. On recomposition the existing node at this
             // position is reused.
             if (composerState.inserting) {
-                composerState.createNode(Flag.nodeFactory);
+                composerState.createNode(LayoutNode.nodeFactory);
             }
             else {
                 composerState.useNode();

@@ -106,7 +106,7 @@ public final class ComposeLambda implements BinaryFunction {
                     int hashCode = Long.hashCode(composerState.compoundKeyHash);
                     LocalMap localMap = composerState.currentLocals();
                     Modifier materialized = ComposeHelpers.materialize(composerState, modifier);
-                    NodeFactory constructor = Flag.nodeFactory;
+                    NodeFactory constructor = LayoutNode.nodeFactory;
                     // The node is started as reusable. A new node is created only while inserting;
                     // otherwise the existing node is used.
                     composerState.startNode();
@@ -124,7 +124,7 @@ public final class ComposeLambda implements BinaryFunction {
                     Setter.set(RenderTags.setCompositeKey, composerState, keyHash);
                     Setter.done(composerState);
                     Setter.set(RenderTags.setModifier, composerState, materialized);
-                    composableFunction.invoke(ContentHolder.INSTANCE, composerState, 6);
+                    composableFunction.invoke(RowScopeInstance.INSTANCE, composerState, 6);
                     composerState.endBlock(true);
                 } else {
                     composerState.skipToGroupEnd();
@@ -594,7 +594,7 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                         ScopeElement scopeElement = (ScopeElement) current;
                         // The parent link is read with a volatile Unsafe load at parentHandle.
-                        Parent parent = (Parent) UnsafeHolder.UNSAFE.getObjectVolatile(scopeElement, FieldOffsets.parentHandle);
+                        ChildHandle parent = (ChildHandle) UnsafeHolder.UNSAFE.getObjectVolatile(scopeElement, FieldOffsets.parentHandle);
                         if (parent != null) {
                             current = parent.getParent();
                             continue;
@@ -632,7 +632,7 @@ public final class ComposeLambda implements BinaryFunction {
             }
             case 27: {
                 DragAmountHolder dragAmount = (DragAmountHolder) this.capture;
-                Resumable resumable = (Resumable) first;
+                PointerInputChange resumable = (PointerInputChange) first;
                 ResumeValue resumeValue = (ResumeValue) second;
                 // The resumable is consumed before its value is stored.
                 resumable.consume();

@@ -9,14 +9,14 @@ import java.lang.invoke.VarHandle;
 final class ContentNodeElement
 extends ModifierNodeElement {
     public final boolean enabled;
-    public final Shapes interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Indication indication;
     public final boolean reverseLayout;
     public final boolean clip;
-    public final FlingBehavior flingBehavior;
+    public final Role flingBehavior;
     public final Function1 overscroll;
 
-    public ContentNodeElement(boolean enabled, Shapes interactionSource, Indication indication, boolean reverseLayout, boolean clip, FlingBehavior flingBehavior, Function1 overscroll) {
+    public ContentNodeElement(boolean enabled, MutableInteractionSource interactionSource, Indication indication, boolean reverseLayout, boolean clip, Role flingBehavior, Function1 overscroll) {
         this.enabled = enabled;
         this.interactionSource = interactionSource;
         this.indication = indication;
@@ -88,11 +88,11 @@ extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.enabled) * 31;
-        Shapes interactionSource = this.interactionSource;
+        MutableInteractionSource interactionSource = this.interactionSource;
         int withSource = (result + (interactionSource != null ? interactionSource.hashCode() : 0)) * 31;
         Indication indication = this.indication;
         int withFlags = HashUtil.hashBoolean(HashUtil.hashBoolean((withSource + (indication != null ? indication.hashCode() : 0)) * 31, 31, this.reverseLayout), 31, this.clip);
-        FlingBehavior flingBehavior = this.flingBehavior;
+        Role flingBehavior = this.flingBehavior;
         // Only flingBehavior.mode is hashed, so equal fling behaviors must share a mode.
         // overscroll is hashed without a null check and must be non-null.
         int withFling = (withFlags + (flingBehavior != null ? Integer.hashCode(flingBehavior.mode) : 0)) * 31;

@@ -49,7 +49,7 @@ public final class ControllerUtils {
     * interactionSource.collectIsFocusedAsState(): a remembered state of whether the source is
     * focused. This runtime's sources emit no focus interactions (see ShapeState), so it stays false.
     */
-   public static State rememberState(Shapes interactionSource, ComposerState composer, int changed) {
+   public static State rememberState(MutableInteractionSource interactionSource, ComposerState composer, int changed) {
       Object state = composer.rememberedValue();
       if (state == ComposerMarkers.Empty) {
          state = StateFactory.mutableState(Boolean.FALSE);

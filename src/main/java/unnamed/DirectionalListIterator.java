@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.List;
 import java.util.ListIterator;
 
@@ -7,7 +9,7 @@ import java.util.ListIterator;
  * In mode 1, cursor is the index of the next element. Any other mode keeps cursor one lower, at
  * the element just passed.
  */
-public final class DirectionalListIterator implements ListIterator, Cursor {
+public final class DirectionalListIterator implements ListIterator, KMappedMarker {
    public final List list;
    public final byte mode;
    public int cursor;

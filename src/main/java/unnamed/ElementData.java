@@ -5,11 +5,11 @@ package unnamed;
  * compares equal and hashes the same.
  */
 final class ElementData extends NodeElement {
-    public final TextContent text;
+    public final ScrollableState text;
     public final Orientation style;
     public final boolean autoHandle;
-    public final Interpolator from;
-    public final Shapes to;
+    public final FlingBehavior from;
+    public final MutableInteractionSource to;
     public final StrokeStyle strokeStyle;
     public final boolean enabled;
     public final SelectionRange selectionRange;
@@ -17,10 +17,10 @@ final class ElementData extends NodeElement {
     public ElementData(
             SelectionRange selectionRange,
             StrokeStyle strokeStyle,
-            Interpolator from,
-            Shapes to,
+            FlingBehavior from,
+            MutableInteractionSource to,
             Orientation style,
-            TextContent text,
+            ScrollableState text,
             boolean autoHandle,
             boolean enabled) {
         this.text = text;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 internal class FlowObserver(
     private val scope: CoroutineScope,
     private val tracker: PressTracker,
-    private val source: Shapes
+    private val source: MutableInteractionSource
 ) : suspend (PressScope, Position) -> Unit {
 
     override suspend fun invoke(pressScope: PressScope, position: Position) {

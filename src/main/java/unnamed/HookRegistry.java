@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class HookRegistry {
     /** compose-foundation's collectIsPressedAsState, as the changelog names it. */
-    public static State observe(Shapes interactionSource, ComposerState composer, int changed) {
+    public static State observe(MutableInteractionSource interactionSource, ComposerState composer, int changed) {
         return ((ShapeState.Source) interactionSource).pressed;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Collection;
 import java.util.Set;
 
 /**
- * Joins Set and Cursor into one type. It declares no members of its own.
+ * Joins Set and KMappedMarker into one type. It declares no members of its own.
  */
-public interface ImmutableSetMarker extends Set, Collection, Cursor {
+public interface ImmutableSetMarker extends Set, Collection, KMappedMarker {
 }

@@ -91,7 +91,7 @@ public abstract class IndicatorRenderer {
             // A node is created only on first insertion. Later passes reuse it, and only the
             // setters below update it.
             if (scope.inserting) {
-                scope.createNode(Flag.nodeFactory);
+                scope.createNode(LayoutNode.nodeFactory);
             } else {
                 scope.useNode();
             }
@@ -227,7 +227,7 @@ public abstract class IndicatorRenderer {
             Modifier materialized = ComposeHelpers.materialize(scope, rowModifier);
             scope.startNode();
             boolean inserting = scope.inserting;
-            NodeFactory factory = Flag.nodeFactory;
+            NodeFactory factory = LayoutNode.nodeFactory;
             if (inserting) {
                 scope.createNode(factory);
             } else {

@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to ContinuationBase and only forwards both constructor arguments.
  */
 public final class LayerNode extends ContinuationBase {
-    public LayerNode(Continuation completion, Context context) {
+    public LayerNode(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 }

@@ -63,7 +63,7 @@ public final class ModuleHolder {
             });
       composer.startNode();
       if (composer.inserting) {
-         composer.createNode(Flag.nodeFactory);
+         composer.createNode(LayoutNode.nodeFactory);
       } else {
          composer.useNode();
       }
@@ -76,7 +76,7 @@ public final class ModuleHolder {
       BoxKt.place(PainterModifiers.paint(Sizing.size(EmptyModifier.INSTANCE, 24.0F), VectorPainters.rememberPainter(icon, composer), tint, 0), composer, 0);
       composer.startNode();
       if (composer.inserting) {
-         composer.createNode(Flag.nodeFactory);
+         composer.createNode(LayoutNode.nodeFactory);
       } else {
          composer.useNode();
       }
@@ -101,7 +101,7 @@ public final class ModuleHolder {
       }
       composer.startNode();
       if (composer.inserting) {
-         composer.createNode(Flag.nodeFactory);
+         composer.createNode(LayoutNode.nodeFactory);
       } else {
          composer.useNode();
       }

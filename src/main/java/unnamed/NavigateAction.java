@@ -7,7 +7,7 @@ import android.app.Activity;
  * dispatcher to its back-press dispatcher (route), so system back gestures reach it.
  */
 public final class NavigateAction implements LifecycleRegistry.Observer {
-    public Route route;
+    public OnBackPressedDispatcher route;
     public Activity activity;
 
     @Override

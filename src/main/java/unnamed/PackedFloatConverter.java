@@ -4,7 +4,7 @@ package unnamed;
  * Treats a float as a long whose low 32 bits hold its raw bits; two-component results put one
  * float in each half.
  */
-public final class PackedFloatConverter implements VectorConverter {
+public final class PackedFloatConverter implements PopupPositionProvider {
 
     public Border source;
 

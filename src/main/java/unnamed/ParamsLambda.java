@@ -9,7 +9,7 @@ public final class ParamsLambda implements BinaryFunction {
     public Modifier modifier;
     public boolean enabled;
     public Scope colors;
-    public Shapes shapes;
+    public MutableInteractionSource shapes;
     public Typography typography;
     public Callback elevation;
     public int flags;

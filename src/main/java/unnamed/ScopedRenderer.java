@@ -10,7 +10,7 @@ public final class ScopedRenderer implements BinaryFunction {
     public boolean enabled;
     public Brush shape;
     public ShapeSpec scope;
-    public Shapes colors;
+    public MutableInteractionSource colors;
     public Callback callback;
     public Border border;
     public long seed;
@@ -19,7 +19,7 @@ public final class ScopedRenderer implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Modifier modifier = this.modifier;
-        Shapes colors = this.colors;
+        MutableInteractionSource colors = this.colors;
         ShapeSpec scope = this.scope;
         long seed = this.seed;
         float offset = this.offset;
@@ -58,12 +58,12 @@ public final class ScopedRenderer implements BinaryFunction {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ComposeHelpers.materialize(composer, clickableModifier);
-            Inspection.instance.getClass();
+            BoxScopeInstance.instance.getClass();
             // The node must be started before it is created or reused, and end(true) closes it
             // after the content.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(Flag.nodeFactory);
+                composer.createNode(LayoutNode.nodeFactory);
             } else {
                 composer.useNode();
             }

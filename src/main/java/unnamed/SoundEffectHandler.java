@@ -11,7 +11,7 @@ public final class SoundEffectHandler implements BinaryFunction {
 
    @Override
    public final Object invoke(Object pointerInput, Object eventType) {
-      int keyCode = ((PointerInput)pointerInput).value;
+      int keyCode = ((FocusDirection)pointerInput).value;
       boolean isDown = (Boolean)eventType;
       Integer androidKey = KeyMapper.map(keyCode);
       // Key codes with no mapping play nothing.

@@ -16,7 +16,7 @@ public final class SuspendState extends ContinuationBase {
    public Object savedItem;
    public ValueHolder savedHolder;
    public Tracker savedTracker;
-   public Session savedSession;
+   public DrawContext savedSession;
    public boolean savedFlag;
    public float savedAmount;
    public Object result;

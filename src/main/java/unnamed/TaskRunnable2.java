@@ -48,7 +48,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.target;
-                Route route = (Route) this.argument;
+                OnBackPressedDispatcher route = (OnBackPressedDispatcher) this.argument;
                 LifecycleRegistry registry = mainActivity.lifecycleRegistry;
                 NavigateAction navigateAction = new NavigateAction();
                 navigateAction.route = route;

@@ -12,7 +12,7 @@ public abstract class TransformingFlow extends FlowBase {
 
     public final FlowSource inner;
 
-    public TransformingFlow(FlowSource upstream, Context context, int capacity,
+    public TransformingFlow(FlowSource upstream, CoroutineContext context, int capacity,
                             Overflow onOverflow) {
         super(context, capacity, onOverflow);
 
@@ -42,14 +42,14 @@ public abstract class TransformingFlow extends FlowBase {
             return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
 
-        Context callerContext = continuation.getContext();
+        CoroutineContext callerContext = continuation.getContext();
 
         // The fold over this.context decides whether the merge needs newContext rather than a
         // plain plus.
         Predicate predicate = new Predicate((byte) 25);
         boolean useNewContext =
                 ((Boolean) this.context.fold(predicate, Boolean.FALSE)).booleanValue();
-        Context collectorContext = useNewContext
+        CoroutineContext collectorContext = useNewContext
                 ? ContextKt.newContext(callerContext, this.context, false)
                 : callerContext.plus(this.context);
 
@@ -72,7 +72,7 @@ public abstract class TransformingFlow extends FlowBase {
             return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
 
-        Context continuationContext = continuation.getContext();
+        CoroutineContext continuationContext = continuation.getContext();
 
         FlowCollector safe = collector;
         // Other collectors are wrapped together with the caller's context and its Transitions
@@ -101,7 +101,7 @@ public abstract class TransformingFlow extends FlowBase {
     }
 
     @Override
-    public final Object emit(Value value, Continuation continuation) {
+    public final Object emit(ProducerScope value, Continuation continuation) {
         // Routes a single emitted value through process via an EmitterAdapter.
         EmitterAdapter adapter = new EmitterAdapter(value);
         Object result = process(adapter, continuation);

@@ -100,8 +100,8 @@ public final class ValueConverter implements Function1 {
             return unit;
          }
          case 4: {
-            HookCall call = (HookCall) value;
-            Session session = call.hook.session;
+            ContentDrawScope call = (ContentDrawScope) value;
+            DrawContext session = call.hook.session;
             // The state returned by begin() is restored in the finally block, whether or not
             // finish() throws.
             long state = session.begin();
@@ -212,16 +212,16 @@ public final class ValueConverter implements Function1 {
             }
             size.getClass();
             long sizeBits = size.packed;
-            Object extentValue = saved.get(2);
-            WeightValue defaultExtent = WeightValue.DEFAULT;
-            ConverterHolder extentConverter = Converters.extentConverter;
-            WeightValue extent = Equality.isEqual(extentValue, none) || extentValue == null ? null : (WeightValue) extentConverter.function.apply(extentValue);
-            Object lengthValue = saved.get(3);
-            ConverterHolder lengthConverter = Converters.lengthConverter;
-            Length length = Equality.isEqual(lengthValue, none) || lengthValue == null ? null : (Length) lengthConverter.function.apply(lengthValue);
-            Object marginValue = saved.get(4);
-            ConverterHolder marginConverter = Converters.marginConverter;
-            Margin margin = Equality.isEqual(marginValue, none) || marginValue == null ? null : (Margin) marginConverter.function.apply(marginValue);
+            Object fontWeightValue = saved.get(2);
+            WeightValue defaultFontWeight = WeightValue.DEFAULT;
+            ConverterHolder fontWeightConverter = Converters.fontWeightConverter;
+            WeightValue fontWeight = Equality.isEqual(fontWeightValue, none) || fontWeightValue == null ? null : (WeightValue) fontWeightConverter.function.apply(fontWeightValue);
+            Object fontStyleValue = saved.get(3);
+            ConverterHolder fontStyleConverter = Converters.fontStyleConverter;
+            FontStyle fontStyle = Equality.isEqual(fontStyleValue, none) || fontStyleValue == null ? null : (FontStyle) fontStyleConverter.function.apply(fontStyleValue);
+            Object fontSynthesisValue = saved.get(4);
+            ConverterHolder fontSynthesisConverter = Converters.fontSynthesisConverter;
+            FontSynthesis fontSynthesis = Equality.isEqual(fontSynthesisValue, none) || fontSynthesisValue == null ? null : (FontSynthesis) fontSynthesisConverter.function.apply(fontSynthesisValue);
             Object textValue = saved.get(6);
             String text = textValue != null ? (String) textValue : null;
             Object spacingValue = saved.get(7);
@@ -234,16 +234,16 @@ public final class ValueConverter implements Function1 {
             }
             spacing.getClass();
             long spacingBits = spacing.packed;
-            Object weightValue = saved.get(8);
-            ConverterHolder weightConverter = Converters.weightConverter;
-            Weight weight = Equality.isEqual(weightValue, none) || weightValue == null ? null : (Weight) weightConverter.function.apply(weightValue);
-            Object boundsValue = saved.get(9);
-            ConverterHolder boundsConverter = Converters.boundsConverter;
-            GeometricTransform bounds = Equality.isEqual(boundsValue, none) || boundsValue == null ? null : (GeometricTransform) boundsConverter.function.apply(boundsValue);
-            Object shadowValue = saved.get(10);
-            Shadow defaultShadow = Shadow.DEFAULT;
-            ConverterHolder shadowConverter = Converters.shadowConverter;
-            Shadow shadow = Equality.isEqual(shadowValue, none) || shadowValue == null ? null : (Shadow) shadowConverter.function.apply(shadowValue);
+            Object baselineShiftValue = saved.get(8);
+            ConverterHolder baselineShiftConverter = Converters.baselineShiftConverter;
+            BaselineShift baselineShift = Equality.isEqual(baselineShiftValue, none) || baselineShiftValue == null ? null : (BaselineShift) baselineShiftConverter.function.apply(baselineShiftValue);
+            Object textGeometricTransformValue = saved.get(9);
+            ConverterHolder textGeometricTransformConverter = Converters.textGeometricTransformConverter;
+            GeometricTransform textGeometricTransform = Equality.isEqual(textGeometricTransformValue, none) || textGeometricTransformValue == null ? null : (GeometricTransform) textGeometricTransformConverter.function.apply(textGeometricTransformValue);
+            Object localeListValue = saved.get(10);
+            LocaleList defaultLocaleList = LocaleList.DEFAULT;
+            ConverterHolder localeListConverter = Converters.localeListConverter;
+            LocaleList localeList = Equality.isEqual(localeListValue, none) || localeListValue == null ? null : (LocaleList) localeListConverter.function.apply(localeListValue);
             Object backgroundValue = saved.get(11);
             ColorMath background;
             if (Equality.isEqual(backgroundValue, none) && colorConverter == null || backgroundValue == null) {
@@ -253,15 +253,15 @@ public final class ValueConverter implements Function1 {
             }
             background.getClass();
             long backgroundBits = background.packedValue;
-            Object indexValue = saved.get(12);
-            ConverterHolder indexConverter = Converters.indexConverter;
-            Index indexItem = Equality.isEqual(indexValue, none) || indexValue == null ? null : (Index) indexConverter.function.apply(indexValue);
-            Object spanValue = saved.get(13);
-            ConverterHolder spanConverter = Converters.spanConverter;
-            Span span = Equality.isEqual(spanValue, none) || spanValue == null ? null : (Span) spanConverter.function.apply(spanValue);
+            Object textDecorationValue = saved.get(12);
+            ConverterHolder textDecorationConverter = Converters.textDecorationConverter;
+            TextDecoration textDecoration = Equality.isEqual(textDecorationValue, none) || textDecorationValue == null ? null : (TextDecoration) textDecorationConverter.function.apply(textDecorationValue);
+            Object shadowValue = saved.get(13);
+            ConverterHolder shadowConverter = Converters.shadowConverter;
+            Shadow shadow = Equality.isEqual(shadowValue, none) || shadowValue == null ? null : (Shadow) shadowConverter.function.apply(shadowValue);
             // Color, size, spacing and background are required and are passed as raw bits. The
             // other fields may be null.
-            return new SpanStyle(colorBits, sizeBits, extent, length, margin, null, text, spacingBits, weight, bounds, shadow, backgroundBits, indexItem, span, 49184);
+            return new SpanStyle(colorBits, sizeBits, fontWeight, fontStyle, fontSynthesis, null, text, spacingBits, baselineShift, textGeometricTransform, localeList, backgroundBits, textDecoration, shadow, 49184);
          }
          case 12: {
             value.getClass();
@@ -296,12 +296,12 @@ public final class ValueConverter implements Function1 {
             SpanStyle third = Equality.isEqual(thirdValue, none) || thirdValue == null ? null : (SpanStyle) styleConverter.function.apply(thirdValue);
             Object fourthValue = saved.get(3);
             SpanStyle fourth = Equality.isEqual(fourthValue, none) || fourthValue == null ? null : (SpanStyle) styleConverter.function.apply(fourthValue);
-            return new Quad(first, second, third, fourth);
+            return new TextLinkStyles(first, second, third, fourth);
          }
          case 14: {
             value.getClass();
             int number = (Integer) value;
-            return new Index(number);
+            return new TextDecoration(number);
          }
          case 15: {
             value.getClass();
@@ -315,7 +315,7 @@ public final class ValueConverter implements Function1 {
          case 16: {
             value.getClass();
             List saved = (List) value;
-            Object defaultRange = Range.DEFAULT;
+            Object defaultRange = TextIndent.DEFAULT;
             Object startValue = saved.get(0);
             PackedType[] types = PackedPair.array;
             Converter sizeConverter = Converters.sizeConverter;
@@ -338,7 +338,7 @@ public final class ValueConverter implements Function1 {
             }
             end.getClass();
             long endBits = end.packed;
-            return new Range(startBits, endBits);
+            return new TextIndent(startBits, endBits);
          }
          case 17: {
             Object defaultExtent = WeightValue.DEFAULT;
@@ -349,7 +349,7 @@ public final class ValueConverter implements Function1 {
          case 18: {
             value.getClass();
             float number = (Float) value;
-            Weight weight = new Weight();
+            BaselineShift weight = new BaselineShift();
             weight.value = number;
             VarHandle.storeStoreFence();
             return weight;
@@ -412,7 +412,7 @@ public final class ValueConverter implements Function1 {
             }
             amount.getClass();
             float amountFloat = amount.floatValue();
-            return new Span(colorBits, timingBits, amountFloat);
+            return new Shadow(colorBits, timingBits, amountFloat);
          }
          case 21: {
             String text;
@@ -471,11 +471,11 @@ public final class ValueConverter implements Function1 {
          }
          case 26: {
             value.getClass();
-            return Length.of((Integer) value);
+            return FontStyle.of((Integer) value);
          }
          case 27: {
             value.getClass();
-            return Margin.of((Integer) value);
+            return FontSynthesis.of((Integer) value);
          }
          case 28: {
             Boolean none = Boolean.FALSE;

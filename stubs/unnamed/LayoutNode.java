@@ -13,14 +13,14 @@ import android.widget.LinearLayout;
  * size between the children. A box stacks its children like a FrameLayout, each placed by its
  * own layout gravity or else by the box alignment.
  */
-public final class Flag extends LinearLayout implements SemanticsReceiver {
+public final class LayoutNode extends LinearLayout implements SemanticsReceiver {
     public static final NodeFactory nodeFactory = new NodeFactory();
     public int id;
     /** The node's own semantics properties; null when it has none. */
     public SemanticsConfig semantics;
     public MeasurePolicy policy = new MeasurePolicy(MeasurePolicy.BOX, Arrangements.start, new VerticalAlignment(Gravity.TOP | Gravity.START));
 
-    public Flag(Context context) {
+    public LayoutNode(Context context) {
         super(context);
     }
 

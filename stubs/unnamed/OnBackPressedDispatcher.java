@@ -3,7 +3,7 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
-public final class Route {
+public final class OnBackPressedDispatcher {
     public final void setOnBackInvokedDispatcher(OnBackInvokedDispatcher invoker) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for compose-ui-graphics' DrawContext.
 package unnamed;
 
-public class Session {
+public class DrawContext {
     /** The size drawn into, packed as compose packs a Size: width float bits high, height low. */
     public long size;
     /** Its DrawTransform. */

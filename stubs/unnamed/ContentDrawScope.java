@@ -1,7 +1,7 @@
 // Stand-in for compose-ui's ContentDrawScope: a draw lambda's receiver that can draw the content under it.
 package unnamed;
 
-public class HookCall {
+public class ContentDrawScope {
     public final Scope hook = new Scope();
     // What lies under the modifier; drawn by finish().
     public Runnable content;
@@ -15,6 +15,6 @@ public class HookCall {
 
     /** The canvas draw scope; session is its draw context. */
     public static final class Scope {
-        public Session session;
+        public DrawContext session;
     }
 }

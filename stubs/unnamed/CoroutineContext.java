@@ -7,11 +7,11 @@ import android.os.Handler;
  * Kept to the two elements this runtime reads: the handler whose thread runs the coroutine and
  * the job that owns it.
  */
-public class Context implements CoroutineScope {
+public class CoroutineContext implements CoroutineScope {
     public final Handler dispatcher;
     public final Job job;
 
-    public Context(Handler dispatcher, Job job) {
+    public CoroutineContext(Handler dispatcher, Job job) {
         this.dispatcher = dispatcher;
         this.job = job;
     }
@@ -22,8 +22,8 @@ public class Context implements CoroutineScope {
     }
 
     /** This context with other's dispatcher and job where other has them. */
-    public final Context plus(Context other) {
-        return new Context(other.dispatcher != null ? other.dispatcher : dispatcher, other.job != null ? other.job : job);
+    public final CoroutineContext plus(CoroutineContext other) {
+        return new CoroutineContext(other.dispatcher != null ? other.dispatcher : dispatcher, other.job != null ? other.job : job);
     }
 
     /** Folds operation over the elements, here the job alone. */
@@ -33,7 +33,7 @@ public class Context implements CoroutineScope {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Context && ((Context) other).dispatcher == dispatcher && ((Context) other).job == job;
+        return other instanceof CoroutineContext && ((CoroutineContext) other).dispatcher == dispatcher && ((CoroutineContext) other).job == job;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class Context implements CoroutineScope {
     }
 
     @Override
-    public final Context getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for compose-ui-graphics' Paint.
 package unnamed;
 
-public interface Stream {
+public interface Paint {
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines ChildHandle: a job's link to its parent.
 package unnamed;
 
-public interface Parent {
+public interface ChildHandle {
     Job getParent();
 }

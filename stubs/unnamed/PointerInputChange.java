@@ -1,7 +1,7 @@
 // Stand-in for compose-ui's PointerInputChange.
 package unnamed;
 
-public final class Resumable {
+public final class PointerInputChange {
     public boolean consumed;
 
     public void consume() {

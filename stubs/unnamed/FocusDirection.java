@@ -1,10 +1,10 @@
 // Stand-in for compose-ui's FocusDirection (a boxed int value class).
 package unnamed;
 
-public final class PointerInput {
+public final class FocusDirection {
     public final int value;
 
-    public PointerInput(int value) {
+    public FocusDirection(int value) {
         this.value = value;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for compose-ui-text's TextIndent: the first line's and the other lines' indents as packed TextUnits.
 package unnamed;
 
-public final class Range {
+public final class TextIndent {
     /** No indent: 0.sp for both. */
-    public static final Range DEFAULT = new Range(4294967296L, 4294967296L);
+    public static final TextIndent DEFAULT = new TextIndent(4294967296L, 4294967296L);
 
-    public Range(long firstLine, long restLine) {
+    public TextIndent(long firstLine, long restLine) {
     }
 }

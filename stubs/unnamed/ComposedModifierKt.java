@@ -1,7 +1,7 @@
-// Stand-in for compose-ui's materializeModifier as the changelog names it.
+// Stand-in for compose-ui's ComposedModifierKt.materializeModifier.
 package unnamed;
 
-public final class PaddingKt {
+public final class ComposedModifierKt {
     public static Modifier contentModifier(ComposerState composer, Modifier modifier) {
         return ComposeHelpers.materialize(composer, modifier);
     }

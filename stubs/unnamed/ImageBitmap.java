@@ -1,5 +1,5 @@
 // Stand-in for compose-ui-graphics' ImageBitmap.
 package unnamed;
 
-public interface Image {
+public interface ImageBitmap {
 }

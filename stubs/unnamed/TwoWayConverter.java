@@ -1,5 +1,5 @@
 // Stand-in for compose animation-core's TwoWayConverter of Float (VectorConverter), given to Animatable.
 package unnamed;
 
-public final class SpringSpec {
+public final class TwoWayConverter {
 }

@@ -1,5 +1,5 @@
 // Stand-in for compose-foundation's MutableInteractionSource.
 package unnamed;
 
-public interface Shapes {
+public interface MutableInteractionSource {
 }

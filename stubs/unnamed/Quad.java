@@ -1,7 +1,0 @@
-// Stand-in for compose-ui-text's TextLinkStyles: a link's style, and its styles when focused, hovered and pressed.
-package unnamed;
-
-public final class Quad {
-    public Quad(SpanStyle style, SpanStyle focusedStyle, SpanStyle hoveredStyle, SpanStyle pressedStyle) {
-    }
-}

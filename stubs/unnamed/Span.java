@@ -1,7 +1,0 @@
-// Stand-in for compose-ui-graphics' Shadow: color and offset packed, and a blur radius.
-package unnamed;
-
-public final class Span {
-    public Span(long color, long offset, float blurRadius) {
-    }
-}
