@@ -5,7 +5,7 @@ package unnamed;
  * Animations settle at their target at once: animateTo and snapTo set the value, which is a state
  * that composition reads.
  */
-public class Animatable implements NumberState {
+public class Animatable {
     private final ItemProvider state;
 
     /** Kotlin's defaults constructor (initial value, converter, visibility threshold, label). */

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Implementations override either the *Inset forms or the short forms; each hands on to the other. */
-public interface EdgeInsets extends LayoutNodeRef {
+public interface EdgeInsets {
     default int topInset(Density density) {
         return top(density);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class ModifierNodeBase extends ModifierNode {
-    public abstract LayoutNodeRef transform(LayoutNodeRef node);
+    public abstract EdgeInsets transform(EdgeInsets node);
 }

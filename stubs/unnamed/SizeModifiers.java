@@ -12,7 +12,7 @@ public final class SizeModifiers {
     }
 
     /** WindowInsets.union: on each side the larger of the two insets (both must be EdgeInsets). */
-    public static LayoutNodeRef wrap(LayoutNodeRef first, LayoutNodeRef second) {
+    public static EdgeInsets wrap(EdgeInsets first, EdgeInsets second) {
         EdgeInsets a = (EdgeInsets) first;
         EdgeInsets b = (EdgeInsets) second;
         return new EdgeInsets() {

@@ -6,8 +6,8 @@ import android.view.View;
  * Layer block of a changelog section: its animated alpha, and its animated vertical offset (dp).
  */
 public final class BrushHolder extends ContentLambda implements Function1 {
-    public NumberState alpha;
-    public NumberState offsetY;
+    public Animatable alpha;
+    public Animatable offsetY;
 
     public BrushHolder(byte tag) {
         super(tag);

@@ -573,7 +573,7 @@ public abstract class CommitChangelogKt {
 
          Modifier scaled = TextDefaults.scale(sized, (ContentLambda)scaleBlock);
          ShapeSpec shape = CircleShape.full;
-         ButtonColorDefaults colorDefaults = ColorSpecs.defaults;
+         ButtonColorDefaults colorDefaults = ButtonColorDefaults.defaults;
          CompositionLocal themeLocal = ThemeHolderKt.themeProvider;
          long containerColor = ((ThemeHolder)composer.consume(themeLocal)).colors.primary;
          long contentColor = ((ThemeHolder)composer.consume(themeLocal)).colors.onPrimary;
@@ -581,7 +581,7 @@ public abstract class CommitChangelogKt {
          // Every component is zero, so both disabled colors are fully transparent.
          long disabledContainerColor = Composables.color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
          long disabledContentColor = Composables.color(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-         FillSpec colors = ColorSpecs.colorsFor(((ThemeHolder)composer.consume(themeLocal)).colors).copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+         FillSpec colors = ButtonColorDefaults.colorsFor(((ThemeHolder)composer.consume(themeLocal)).colors).copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
          LabelBlock label = new LabelBlock((byte)4);
          label.text = text;
          VarHandle.storeStoreFence();
@@ -1005,25 +1005,25 @@ public abstract class CommitChangelogKt {
          if(alphaValue == empty) {
             // The section starts fully transparent with alpha 0, offset by 16, and with progress
             // at 0. The launched effect drives these from there.
-            alphaValue = ColorState.create(0.0F);
+            alphaValue = FloatAnimations.create(0.0F);
             composer.updateRememberedValue(alphaValue);
          }
 
-         NumberState alpha = (NumberState)alphaValue;
+         Animatable alpha = (Animatable)alphaValue;
          Object offsetValue = composer.rememberedValue();
          if(offsetValue == empty) {
-            offsetValue = ColorState.create(16.0F);
+            offsetValue = FloatAnimations.create(16.0F);
             composer.updateRememberedValue(offsetValue);
          }
 
-         NumberState offsetY = (NumberState)offsetValue;
+         Animatable offsetY = (Animatable)offsetValue;
          Object progressValue = composer.rememberedValue();
          if(progressValue == empty) {
-            progressValue = ColorState.create(0.0F);
+            progressValue = FloatAnimations.create(0.0F);
             composer.updateRememberedValue(progressValue);
          }
 
-         NumberState progress = (NumberState)progressValue;
+         Animatable progress = (Animatable)progressValue;
          // The effect is rebuilt when index's slot reads 4 (2048) or any of the three state
          // objects changes.
          boolean effectInvalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(alpha) | composer.changedInstance(offsetY) | composer.changedInstance(progress);
@@ -1230,11 +1230,11 @@ public abstract class CommitChangelogKt {
          CoroutineScope coroutineScope = (CoroutineScope)scopeValue;
          Object dragValue = composer.rememberedValue();
          if(dragValue == empty) {
-            dragValue = ColorState.create(0.0F);
+            dragValue = FloatAnimations.create(0.0F);
             composer.updateRememberedValue(dragValue);
          }
 
-         NumberState dragOffset = (NumberState)dragValue;
+         Animatable dragOffset = (Animatable)dragValue;
          ScrollSpec scrollSpec = ((ThemeHolder)composer.consume(ThemeHolderKt.themeProvider)).settings.current();
          DensitySpec density = (DensitySpec)composer.consume(CompositionLocals.localDensity);
          composer.startReplaceableGroup(-1638244029);

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ScrollEffect extends SettledTask {
     public final UriOpener uriOpener;
-    public final NumberState dragOffset;
+    public final Animatable dragOffset;
     public final ScrollSpec spec;
     public final byte tag;
 
-    public ScrollEffect(UriOpener uriOpener, NumberState dragOffset, ScrollSpec spec, Continuation continuation, byte tag) {
+    public ScrollEffect(UriOpener uriOpener, Animatable dragOffset, ScrollSpec spec, Continuation continuation, byte tag) {
         super(continuation);
         this.uriOpener = uriOpener;
         this.dragOffset = dragOffset;

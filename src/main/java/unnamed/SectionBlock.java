@@ -12,7 +12,7 @@ import kotlin.Unit;
  * each entry.
  */
 public final class SectionBlock implements BinaryFunction {
-    public NumberState progress;
+    public Animatable progress;
     public Brush shape;
     public long containerColor;
     public String label;

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class SectionEffect extends SettledTask {
     public final int index;
-    public final NumberState progress;
-    public final NumberState alpha;
-    public final NumberState offsetY;
+    public final Animatable progress;
+    public final Animatable alpha;
+    public final Animatable offsetY;
 
-    public SectionEffect(int index, NumberState progress, NumberState alpha, NumberState offsetY, Continuation continuation) {
+    public SectionEffect(int index, Animatable progress, Animatable alpha, Animatable offsetY, Continuation continuation) {
         super(continuation);
         this.index = index;
         this.progress = progress;

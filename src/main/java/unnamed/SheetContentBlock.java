@@ -20,7 +20,7 @@ public final class SheetContentBlock implements kotlin.jvm.functions.Function3 {
     private static final String VERSION = "1.12.3";
     private static final WeakHashMap<View, View.OnLayoutChangeListener> LISTENERS = new WeakHashMap<>();
 
-    public NumberState dragOffset;
+    public Animatable dragOffset;
     public ReleaseState state;
     public List items;
     public DensitySpec density;

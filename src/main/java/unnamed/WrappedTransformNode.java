@@ -4,10 +4,10 @@ package unnamed;
  * Wraps each incoming node together with the wrapped node through SizeModifiers.wrap.
  */
 public final class WrappedTransformNode extends ModifierNodeBase {
-    public LayoutNodeRef wrapped;
+    public EdgeInsets wrapped;
 
     @Override
-    public final LayoutNodeRef transform(LayoutNodeRef node) {
+    public final EdgeInsets transform(EdgeInsets node) {
         return SizeModifiers.wrap(node, wrapped);
     }
 }
