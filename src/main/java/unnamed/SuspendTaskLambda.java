@@ -101,8 +101,8 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Bi
     @Override
     public final Object invokeSuspend(Object result) {
         byte caseIndex = this.caseIndex;
-        // Face result code used when the canAuthenticate(255) query is missing or throws.
-        int fallback = 12;
+        // Face result code used when the canAuthenticate(BIOMETRIC_WEAK) query is missing or throws.
+        int faceCode = BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
         boolean defaultTrue = true;
         String time = null;
         Object resultValue = null;
@@ -123,8 +123,8 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Bi
                     Context context = (Context) this.input;
                     BiometricStatus statusDefault = BiometricStatusFactory.INSTANCE;
                     PackageManager packageManager = context.getPackageManager();
-                    BiometricManager systemService = context.getSystemService(BiometricManager.class);
-                    boolean hasSystemFeature = packageManager.hasSystemFeature("android.hardware.fingerprint");
+                    BiometricManager biometricManager = context.getSystemService(BiometricManager.class);
+                    boolean hasFingerprint = packageManager.hasSystemFeature("android.hardware.fingerprint");
                     boolean hasFace;
                     // Face counts as present if the feature is declared, a vendor service or
                     // setting shows it, a sensor lookup finds one, or the dumpsys output names the
@@ -168,9 +168,9 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Bi
                                     Pattern pattern = Pattern.compile("modality\\s+8\\b");
                                     pattern.getClass();
                                     if (!pattern.matcher(dump).find()) {
-                                        Pattern pattern1 = Pattern.compile("\\{8,\\s*\\d+\\}");
-                                        pattern1.getClass();
-                                        if (!pattern1.matcher(dump).find()) {
+                                        Pattern pairPattern = Pattern.compile("\\{8,\\s*\\d+\\}");
+                                        pairPattern.getClass();
+                                        if (!pairPattern.matcher(dump).find()) {
                                             sensorPresent = false;
                                         } else {
                                             sensorPresent = true;
@@ -192,33 +192,33 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Bi
                             hasFace = true;
                         }
                     }
-                    Object authResult15;
-                    // With no BiometricManager or a thrown error, strength15 falls back to 12, the
-                    // same default as fallback.
-                    if (systemService != null) {
+                    Object strongResult;
+                    // With no BiometricManager or a thrown error, fingerprintCode falls back to 12,
+                    // the same default as faceCode.
+                    if (biometricManager != null) {
                         try {
-                            authResult15 = systemService.canAuthenticate(15);
+                            strongResult = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
                         } catch (Throwable e) {
-                            authResult15 = ExceptionWrapper.wrapFailure(e);
+                            strongResult = ExceptionWrapper.wrapFailure(e);
                         }
                     } else {
-                        authResult15 = null;
+                        strongResult = null;
                     }
-                    Integer authCode15 = (Integer) (authResult15 instanceof Failure ? null : authResult15);
-                    int strength15 = authCode15 != null ? authCode15.intValue() : 12;
-                    Object authResult255;
-                    if (systemService != null) {
+                    Integer strongCode = (Integer) (strongResult instanceof Failure ? null : strongResult);
+                    int fingerprintCode = strongCode != null ? strongCode.intValue() : BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
+                    Object weakResult;
+                    if (biometricManager != null) {
                         try {
-                            authResult255 = systemService.canAuthenticate(255);
+                            weakResult = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK);
                         } catch (Throwable e) {
-                            authResult255 = ExceptionWrapper.wrapFailure(e);
+                            weakResult = ExceptionWrapper.wrapFailure(e);
                         }
                     } else {
-                        authResult255 = null;
+                        weakResult = null;
                     }
-                    Integer authCode255 = (Integer) (authResult255 instanceof Failure ? null : authResult255);
-                    if (authCode255 != null) {
-                        fallback = authCode255;
+                    Integer weakCode = (Integer) (weakResult instanceof Failure ? null : weakResult);
+                    if (weakCode != null) {
+                        faceCode = weakCode;
                     }
                     Map strengthMap = BiometricSupport.strengthCache;
                     // The parsed map is cached statically. An empty result is replaced by
@@ -288,7 +288,7 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Bi
                     Strength strengthFingerprint = (Strength) strengthMap.get(2);
                     if (strengthFingerprint == null) {
                         strengthFingerprint = Strength.STRONG;
-                        if (!hasSystemFeature) {
+                        if (!hasFingerprint) {
                             strengthFingerprint = null;
                         }
                     }
@@ -346,10 +346,10 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Bi
                     }
                     // The reflective call is only tried on API 34 and above. Any failure leaves
                     // time null and is not reported.
-                    if (systemService != null && Build.VERSION.SDK_INT >= 34) {
+                    if (biometricManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
-                            Object lastAuth = systemService.getClass().getMethod("getLastAuthenticationTime", int.class)
-                                    .invoke(systemService, 32783);
+                            Object lastAuth = biometricManager.getClass().getMethod("getLastAuthenticationTime", int.class)
+                                    .invoke(biometricManager, 32783);
                             lastAuth.getClass();
                             long lastAuthTime = (Long) lastAuth;
                             // Only positive times are formatted. For example, elapsedRealtime
@@ -361,8 +361,8 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Bi
                         } catch (Throwable e) {
                         }
                     }
-                    StrengthResult fingerprintStatus = BiometricStatusFactory.createStatus(hasSystemFeature, strength15, fingerprintCount, strengthFingerprint);
-                    StrengthResult faceStatus = BiometricStatusFactory.createStatus(hasFace, fallback, faceModality, strengthFace);
+                    StrengthResult fingerprintStatus = BiometricStatusFactory.createStatus(hasFingerprint, fingerprintCode, fingerprintCount, strengthFingerprint);
+                    StrengthResult faceStatus = BiometricStatusFactory.createStatus(hasFace, faceCode, faceModality, strengthFace);
                     return new BiometricStatus(fingerprintStatus, faceStatus, time);
                 }
             case 2:
@@ -438,7 +438,7 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Bi
                             NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
                             // Missing capabilities are treated as offline and no network check is
                             // made.
-                            if (networkCapabilities != null ? !networkCapabilities.hasCapability(12) : !defaultConnected) {
+                            if (networkCapabilities != null ? !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) : !defaultConnected) {
                                 UpdateError error = UpdateError.Offline;
                                 UpdateFailure failure = new UpdateFailure();
                                 value = failure;
@@ -458,9 +458,9 @@ public final class SuspendTaskLambda extends AnimationContinuation implements Bi
                                     editor.putLong(key.name, currentTimeMillis);
                                     editor.apply();
                                     StateFlowHolder retryState = (StateFlowHolder) checker.retryPolicy;
-                                    Long time1 = new Long(currentTimeMillis);
+                                    Long checkTime = new Long(currentTimeMillis);
                                     retryState.getClass();
-                                    retryState.set(null, time1);
+                                    retryState.set(null, checkTime);
                                 }
                                 value = updateResult;
                             }
