@@ -1,4 +1,4 @@
-// Stand-in for a compose link type held by StateHolder3.
+// Stand-in for a compose link type held by StateLinks.
 package unnamed;
 
 public final class ParentRef {

@@ -119,7 +119,7 @@ public final class ModuleEntry extends XposedModule {
         // The start hook reads the intent and activity info, the notification hook the notification
         // and the user after it, by their places in the longest overload.
         Method intercept = longest(interceptor, "intercept");
-        AppLockHooker2 start = new AppLockHooker2((byte) 0);
+        StartAndNotificationHooker start = new StartAndNotificationHooker((byte) 0);
         if (intercept != null) {
             List<Class<?>> types = Arrays.asList(intercept.getParameterTypes());
             start.intentArgIndex = types.indexOf(Intent.class);
@@ -127,7 +127,7 @@ public final class ModuleEntry extends XposedModule {
         }
         hook(intercept, start);
         Method enqueue = longest(type(loader, "com.android.server.notification.NotificationManagerService"), "enqueueNotificationInternal");
-        AppLockHooker2 notification = new AppLockHooker2((byte) 1);
+        StartAndNotificationHooker notification = new StartAndNotificationHooker((byte) 1);
         if (enqueue != null) {
             notification.intentArgIndex = Arrays.asList(enqueue.getParameterTypes()).indexOf(Notification.class);
             notification.activityInfoArgIndex = notification.intentArgIndex + 1;

@@ -282,7 +282,7 @@ public final class ModuleHost implements XposedInterface {
         for (Map.Entry<Executable, List<Hooker>> hooked : host.hooks.entrySet()) {
             for (Hooker hooker : hooked.getValue()) {
                 String kind = hooker instanceof AppLockHooker ? "AppLockHooker kind " + ((AppLockHooker) hooker).hookKind
-                        : "AppLockHooker2 kind " + ((AppLockHooker2) hooker).kind;
+                        : "StartAndNotificationHooker kind " + ((StartAndNotificationHooker) hooker).kind;
                 System.out.println("  " + kind + " on " + hooked.getKey());
                 assertTrue(hooked.getKey().getDeclaringClass().getName().startsWith("com.android.server."));
                 count++;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Plain holder of state links and a dirty flag, with no logic.
  */
-public final class StateHolder3 {
+public final class StateLinks {
     public StateRoot root;
     public ParentRef parent;
     public Object payload;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Drawing surface abstraction used by the render code.
  */
-public interface Canvas2 {
+public interface Canvas {
 
     void drawArc(float start, long sweep, Paint paint);
 
@@ -26,7 +26,7 @@ public interface Canvas2 {
      * Draws the rectangle's four bounds through drawRect, always passing op 1; implementers define
      * what op means.
      */
-    static void drawRectBounds(Canvas2 receiver, Bounds rect) {
+    static void drawRectBounds(Canvas receiver, Bounds rect) {
         receiver.drawRect(
                 rect.left,
                 rect.top,

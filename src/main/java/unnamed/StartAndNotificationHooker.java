@@ -24,12 +24,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * Hooker shared by two hook sites. kind picks the path, and the two index fields must be set after
  * construction, before the first intercept call.
  */
-public final class AppLockHooker2 implements XposedInterface.Hooker {
+public final class StartAndNotificationHooker implements XposedInterface.Hooker {
     public final byte kind;
     public int activityInfoArgIndex;
     public int intentArgIndex;
 
-    public AppLockHooker2(byte kind) {
+    public StartAndNotificationHooker(byte kind) {
         this.kind = kind;
     }
 
@@ -148,11 +148,11 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
                     }
                     Object syncResult;
                     try {
-                        // Flag 2 is Context.RECEIVER_EXPORTED. Senders must hold the named
+                        // The receiver is exported: senders must hold the named
                         // permission for their broadcast to be delivered.
                         context.registerReceiver(ConfigSync.receiver,
                                 new IntentFilter("com.example.biometricapplock.action.CONFIG_SYNC"),
-                                "com.example.biometricapplock.permission.CONFIG_SYNC", handler, 2);
+                                "com.example.biometricapplock.permission.CONFIG_SYNC", handler, Context.RECEIVER_EXPORTED);
                         ((XposedModule) ModuleHolder.module())
                                 .log(4, "BiometricAppLock", "registered config sync receiver");
                         syncResult = obj;
@@ -337,9 +337,9 @@ public final class AppLockHooker2 implements XposedInterface.Hooker {
                                     // Copied so the flags and extra below do not alter the stored
                                     // resumeIntent.
                                     Intent launchIntent = new Intent(resumeIntent);
-                                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required when
+                                    // FLAG_ACTIVITY_NEW_TASK is required when
                                     // starting an activity from a non-activity Context.
-                                    launchIntent.addFlags(268435456);
+                                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     if (NotificationConfig.lockedPackages.contains(requestKey.packageName)) {
                                         launchIntent.putExtra("android.intent.extra.NOT_UNKNOWN_SOURCE", true);
                                     }
