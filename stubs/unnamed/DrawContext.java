@@ -5,7 +5,7 @@ public class DrawContext {
     /** The size drawn into, packed as compose packs a Size: width float bits high, height low. */
     public long size;
     /** Its DrawTransform. */
-    public final SessionHolder impl = new SessionHolder(this);
+    public final DrawTransform impl = new DrawTransform(this);
     private final DrawCanvas canvas = new DrawCanvas();
 
     /** The size (compose's getSize). */

@@ -5,7 +5,7 @@ package unnamed;
  * Colours are packed Color longs (16 is Color.Unspecified); sizes are packed TextUnits (unit type
  * in the high 32 bits, 1 for sp, float bits low; Zero.get() when unspecified).
  */
-public final class TextStyle implements TextStyleSpec {
+public final class TextStyle {
    public final long color;
    public final long fontSize;
    public final WeightValue fontWeight;

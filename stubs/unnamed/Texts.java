@@ -71,16 +71,11 @@ public final class Texts {
       composer.endBlock(true);
    }
 
-   /** text() as the changelog calls it, its weight and style under their other names. */
-   public static void text(String text, Modifier modifier, long color, long fontSize, FontWeightSpec fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposerState composer, int changed, int changed1, int defaults) {
-      text(text, modifier, color, fontSize, (WeightValue) fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, (TextStyle) style, composer, changed, changed1, defaults);
-   }
-
    /**
     * Text(AnnotatedString, ...) as text() shows it, with the colour of each SpanStyle range as a
     * ForegroundColorSpan; inlineContent and onTextLayout are not used.
     */
-   public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize, FontWeightSpec fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextStyleSpec style, ComposerState composer, int changed) {
+   public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize, FontWeightSpec fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextStyle style, ComposerState composer, int changed) {
       Modifier spans = new Modifier() {
          @Override
          public void apply(Target target) {

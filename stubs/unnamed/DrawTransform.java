@@ -1,10 +1,10 @@
 // Stand-in for compose-ui-graphics' DrawTransform of a draw context (asDrawTransform).
 package unnamed;
 
-public final class SessionHolder {
+public final class DrawTransform {
     public final DrawContext impl;
 
-    public SessionHolder(DrawContext impl) {
+    public DrawTransform(DrawContext impl) {
         this.impl = impl;
     }
 }
