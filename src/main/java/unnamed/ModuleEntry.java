@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.TaskInfo;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.UserHandle;
 
